@@ -1,0 +1,54 @@
+/*
+ * Wraps one of three composable calls in a Function2 so it can run later with a Composer, chosen
+ * by kind: a string display, the dip history for ReminderSettings, or reminder settings for an
+ * EntryRepository. The second invoke argument is ignored; the stored flags, with bit 1 forced on,
+ * pass through ComposerUtils.updateChangedFlags before each call.
+ */
+package app.beach;
+
+import app.dip.DipScreens;
+import app.dip.EntryRepository;
+import app.dip.ReminderSettings;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.MathUtils;
+import unit.UnitValue;
+
+public final class ContentLambda implements Function2 {
+    public final int kind;
+    /**
+     * Its type must match kind: a String for 0, ReminderSettings for 1, an EntryRepository
+     * otherwise.
+     */
+    public final Object target;
+    public final int flags;
+
+    public ContentLambda(int flags, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.flags = flags;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+                MathUtils.show((String) this.target, composer, iUpdateChangedFlags);
+                return UnitValue.VALUE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(this.flags | 1);
+                DipScreens.showDipHistory((ReminderSettings) this.target, composer2, iUpdateChangedFlags2);
+                return UnitValue.VALUE;
+            // Any kind other than 0 and 1 lands here.
+            default:
+                Composer composer3 = (Composer) obj;
+                int iUpdateChangedFlags3 = ComposerUtils.updateChangedFlags(this.flags | 1);
+                DipScreens.showReminderSettings((EntryRepository) this.target, composer3, iUpdateChangedFlags3);
+                return UnitValue.VALUE;
+        }
+    }
+}

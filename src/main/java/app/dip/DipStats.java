@@ -1,0 +1,261 @@
+/*
+ * Derives figures from the entries in a ReminderSettings: days since the latest dated entry, a run
+ * of consecutive periods, the most frequent places and a per-year SeasonSummary, plus a duration
+ * from a number. Each date-based method parses Entry.date through l4.b_2.s and drops entries where
+ * that gives null, so unparsable dates never count. SortComparator supplies every ordering used
+ * here. safetyTips is a fixed list of Polish safety sentences.
+ */
+package app.dip;
+
+import V.O0_2;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.Temporal;
+import java.time.temporal.TemporalField;
+import java.time.temporal.WeekFields;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class DipStats {
+    public static final List safetyTips = r3.l_2.v0(new String[]{"Nigdy nie morsuj w pojedynkę — zawsze z kimś na brzegu lub w grupie.", "Przed pierwszym sezonem skonsultuj się z lekarzem — szczególnie przy chorobach serca, nadciśnieniu, padaczce, w ciąży.", "Nie wchodź po alkoholu, na czczo ani w czasie choroby.", "Rozgrzewka 10–15 min przed wejściem, ale bez przegrzania i potu.", "Wchodź stopniowo, oddychaj spokojnie; głowę i dłonie chroń czapką i rękawiczkami.", "Czas w wodzie wydłużaj powoli — od 1–2 minut; słuchaj organizmu, nie licznika.", "Po wyjściu szybko się wytrzyj i ubierz, ruszaj się; ciepły (nie gorący) napój. Nie wchodź od razu pod gorący prysznic.", "Dreszcze, drętwienie, zawroty głowy, splątanie — natychmiast wyjdź i się ogrzej. W nagłym wypadku: 112.", "Nie wchodź na lód i nie morsuj w przeręblu bez doświadczonej ekipy i asekuracji."});
+
+    /**
+     * Returns null when no entry has a parseable date. Otherwise returns the whole days from the
+     * latest date to localDate, cast to int; it is negative if that date lies after localDate. A
+     * latest date ten days before localDate gives 10.
+     */
+    public static Integer daysSinceLastDip(ReminderSettings reminderSettings, LocalDate localDate) {
+        E3.j_2.e(reminderSettings, "d");
+        ArrayList arrayList = new ArrayList();
+        for (Object entry : reminderSettings.entries) {
+            LocalDate parseDate = l4.b_2.s(((Entry) entry).date);
+            if (parseDate != null) {
+                arrayList.add(parseDate);
+            }
+        }
+        Comparable next = null;
+        Iterator it = arrayList.iterator();
+        if (it.hasNext()) {
+            Comparable next2 = (Comparable) it.next();
+            while (it.hasNext()) {
+                Comparable next3 = (Comparable) it.next();
+                // Only a strictly greater date replaces the current best, so equal dates leave the
+                // first one in place.
+                if (next2.compareTo(next3) < 0) {
+                    next2 = next3;
+                }
+            }
+            next = next2;
+        }
+        LocalDate localDate2 = (LocalDate) next;
+        Integer num = null;
+        if (localDate2 != null) {
+            num = Integer.valueOf((int) ChronoUnit.DAYS.between((Temporal) localDate2, (Temporal) localDate));
+        }
+        return num;
+    }
+
+    /**
+     * The e4.l_2.r result times 60 is truncated to int. When i is below 5 it is halved but kept at
+     * least 60. For an r value of 3.0: 180 seconds, or max(60, 90) = 90 when i is 2; for 1.0 and i
+     * of 2: max(60, 30) = 60.
+     */
+    public static int durationSeconds(double d2, int i) {
+        int coerceIn = (int) (e4.l_2.r(d2, 1.0d, 10.0d) * 60);
+        return i < 5 ? Math.max(60, coerceIn / 2) : coerceIn;
+    }
+
+    public static List topPlaces(ReminderSettings reminderSettings) {
+        E3.j_2.e(reminderSettings, "d");
+        Iterable iterable = reminderSettings.entries;
+        ArrayList arrayList = new ArrayList(r3.m_2.y0(iterable));
+        // Each place is passed through M3.h.E0 and toString, and strings for which M3.h.q0 is true
+        // are dropped before grouping.
+        for (Object entry : iterable) {
+            arrayList.add(M3.h.E0(((Entry) entry).place).toString());
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (Object next : arrayList) {
+            if (!M3.h.q0((String) next)) {
+                arrayList2.add(next);
+            }
+        }
+        // places by number of visits, most visited first
+        Iterable sorted = r3.k.N0((Iterable) l4.b_2.w(new O0_2(1, arrayList2)).entrySet(), new SortComparator(0));
+        ArrayList arrayList3 = new ArrayList(r3.m_2.y0(sorted));
+        for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
+            arrayList3.add((String) entry.getKey());
+        }
+        // Keys were collected in the SortComparator(0) order of the grouped entries; r3.k.O0 is
+        // applied to that list with 5.
+        return r3.k.O0(5, arrayList3);
+    }
+
+    public static int streakWeeks(ReminderSettings reminderSettings, LocalDate localDate) {
+        E3.j_2.e(reminderSettings, "d");
+        // Every date, including localDate below, is mapped through o0.w_2.q with the ISO
+        // day-of-week field, so equal mapped values compare equal in the set.
+        TemporalField dayOfWeek = WeekFields.ISO.dayOfWeek();
+        ArrayList arrayList = new ArrayList();
+        for (Object entry : reminderSettings.entries) {
+            LocalDate parseDate = l4.b_2.s(((Entry) entry).date);
+            if (parseDate != null) {
+                arrayList.add(parseDate);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(r3.m_2.y0(arrayList));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            arrayList2.add(o0.w_2.q((LocalDate) it.next(), dayOfWeek));
+        }
+        // Duplicates collapse in the set, so several dates that map to one value count once.
+        Set set = r3.k.T0(arrayList2);
+        LocalDate alignToWeekday = o0.w_2.q(localDate, dayOfWeek);
+        // the current week may still be open, so the streak can start from the previous one
+        if (!set.contains(alignToWeekday)) {
+            // Only one step back is allowed here: if that value is also absent, the loop below
+            // does not run and the result is 0.
+            alignToWeekday = o0.w_2.n(alignToWeekday);
+        }
+        int i = 0;
+        // Counts steps through o0.w_2.n while each value is present; an entry list with no
+        // parseable dates gives 0.
+        while (set.contains(alignToWeekday)) {
+            i++;
+            alignToWeekday = o0.w_2.n(alignToWeekday);
+        }
+        return i;
+    }
+
+    /**
+     * Keeps entries whose parsed date yields i through l4.b_2.X, then derives every SeasonSummary
+     * field from that subset. The count and summed seconds cover all kept entries, even those
+     * without a temperature.
+     */
+    public static SeasonSummary yearStats(ReminderSettings reminderSettings, int i) {
+        E3.j_2.e(reminderSettings, "d");
+        ArrayList arrayList = new ArrayList();
+        for (Object next : reminderSettings.entries) {
+            LocalDate parseDate = l4.b_2.s(((Entry) next).date);
+            if (parseDate != null && l4.b_2.X(parseDate) == i) {
+                arrayList.add(next);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            Double d2 = ((Entry) it.next()).waterTemp;
+            if (d2 != null) {
+                arrayList2.add(d2);
+            }
+        }
+        int size = arrayList.size();
+        Iterator it2 = arrayList.iterator();
+        int i2 = 0;
+        while (it2.hasNext()) {
+            i2 += ((Entry) it2.next()).seconds;
+        }
+        ArrayList arrayList3 = new ArrayList();
+        for (Object next2 : arrayList) {
+            if (((Entry) next2).waterTemp != null) {
+                arrayList3.add(next2);
+            }
+        }
+        Iterator it3 = arrayList3.iterator();
+        Object coldestMatch = null;
+        // With no entry having a temperature, coldestMatch stays null; with exactly one, it is
+        // taken without a comparison.
+        if (it3.hasNext()) {
+            Object next3 = it3.next();
+            if (it3.hasNext()) {
+                Double d3 = ((Entry) next3).waterTemp;
+                E3.j_2.b(d3);
+                double doubleValue = d3.doubleValue();
+                do {
+                    Object next4 = it3.next();
+                    Double d4 = ((Entry) next4).waterTemp;
+                    E3.j_2.b(d4);
+                    double doubleValue2 = d4.doubleValue();
+                    // Replaces only on a strictly lower temperature, so on a tie the earliest
+                    // entry in list order stays coldest.
+                    if (Double.compare(doubleValue, doubleValue2) > 0) {
+                        next3 = next4;
+                        doubleValue = doubleValue2;
+                    }
+                } while (it3.hasNext());
+            }
+            coldestMatch = next3;
+        }
+        Entry entry = (Entry) coldestMatch;
+        ArrayList arrayList4 = new ArrayList();
+        for (Object next5 : arrayList) {
+            // Entries with zero or negative seconds cannot be longest; if every kept entry has
+            // such a value, longest is null.
+            if (((Entry) next5).seconds > 0) {
+                arrayList4.add(next5);
+            }
+        }
+        Iterator it4 = arrayList4.iterator();
+        Object longestMatch = null;
+        if (it4.hasNext()) {
+            Object next6 = it4.next();
+            if (it4.hasNext()) {
+                int i3 = ((Entry) next6).seconds;
+                do {
+                    Object next7 = it4.next();
+                    int i4 = ((Entry) next7).seconds;
+                    // Strict less-than keeps the first of equally long entries.
+                    if (i3 < i4) {
+                        next6 = next7;
+                        i3 = i4;
+                    }
+                } while (it4.hasNext());
+            }
+            longestMatch = next6;
+        }
+        Entry entry2 = (Entry) longestMatch;
+        Double average;
+        if (arrayList2.isEmpty()) {
+            average = null;
+        } else {
+            Iterator it5 = arrayList2.iterator();
+            int i5 = 0;
+            double d5 = 0.0d;
+            while (it5.hasNext()) {
+                d5 += ((Number) it5.next()).doubleValue();
+                i5++;
+                // The counter can turn negative only after wrapping past Integer.MAX_VALUE, which
+                // this check turns into an ArithmeticException.
+                if (i5 < 0) {
+                    throw new ArithmeticException("Count overflow has happened.");
+                }
+            }
+            // average water temperature rounded to one decimal place
+            average = Double.valueOf(Math.round((i5 == 0 ? Double.NaN : d5 / ((double) i5)) * ((double) 10)) / 10.0d);
+        }
+        // Places are grouped from the kept entries through W3.k and l4.b_2.w, and the resulting
+        // pairs are ordered with SortComparator(2) on their m value.
+        List places = r3.k.N0(r3.w_2.b0(l4.b_2.w(new W3.k(arrayList))), new SortComparator(2));
+        ArrayList arrayList5 = new ArrayList();
+        for (Object next8 : arrayList) {
+            LocalDate parseDate = l4.b_2.s(((Entry) next8).date);
+            Integer month;
+            if (parseDate != null) {
+                month = Integer.valueOf(parseDate.getMonthValue());
+            } else {
+                month = null;
+            }
+            if (month != null) {
+                arrayList5.add(month);
+            }
+        }
+        // Month values run 1 to 12 from getMonthValue. SortComparator(1) keys them as (month + 5)
+        // % 12, so July has key 0 and June key 11.
+        List months = r3.k.N0(r3.w_2.b0(l4.b_2.w(new O0_2(2, arrayList5))), new SortComparator(1));
+        return new SeasonSummary(i, size, i2, entry, entry2, average, places, months);
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Reads an item from a captured list by an index passed as a Number, in a mode set by kind.
+ */
+package app.dip;
+
+import java.util.List;
+
+import functions.Mapper;
+import lambdas.BaseLambda;
+import ui.ListOwner;
+
+public final class ListItemGetter extends BaseLambda implements Mapper {
+    public final List items;
+    public final int kind;
+
+    public ListItemGetter(int i, List list) {
+        super(1);
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 returns the Integer at the index; a null element makes the intValue call
+                // throw.
+                int intValue = ((Number) obj).intValue();
+                Integer num = (Integer) this.items.get(intValue);
+                num.intValue();
+                return num;
+            case 1:
+                // The other kinds still read the element, so an out-of-range index throws, but
+                // they return null.
+                this.items.get(((Number) obj).intValue());
+                return null;
+            case 2:
+                this.items.get(((Number) obj).intValue());
+                return null;
+            default:
+                this.items.get(((Number) obj).intValue());
+                return null;
+        }
+    }
+
+    /**
+     * The owner argument is not stored; this constructor always uses kind 0.
+     */
+    public ListItemGetter(ListOwner owner, List list) {
+        super(1);
+        this.items = list;
+        this.kind = 0;
+    }
+}

@@ -1,0 +1,281 @@
+/*
+ * Builds a PDF report for one season of dip entries, saves it in the app cache and opens a share
+ * chooser for it. The export file name comes from a bilingual base name turned into a
+ * dash-separated slug, plus the current date. Entries whose date falls in the chosen season are
+ * filtered and sorted. The page then gets a title, a five-row summary table and a six-column entry
+ * table, all drawn through one PdfReportWriter whose cursorY moves down as content is drawn. The
+ * finished document is written to a cache subfolder, files in it older than an hour are removed,
+ * and the file is shared through a FileProvider URI.
+ */
+package app.dip;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+import android.text.Layout;
+import android.text.TextPaint;
+
+import androidx.core.content.FileProvider;
+
+import com.google.android.gms.internal.ads.E6;
+
+import collections.CollectionsUtils;
+import collections.IterableUtils;
+import collections.ListUtils;
+import core.MonthCount;
+import core.UnitValue;
+import functions.Producer;
+import streams.Closeables;
+import strings.StringUtils;
+import text.BilingualText;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Holds the context, season year and log for one export; call runs the whole export once, on the
+ * calling thread.
+ */
+public final class SeasonPdfTask implements Producer {
+    public final Context $ctx;
+    public final int $seasonYear;
+    public final DipLog $data;
+
+    public SeasonPdfTask(Context context, int i, DipLog dipLog) {
+        this.$ctx = context;
+        this.$seasonYear = i;
+        this.$data = dipLog;
+    }
+
+    @Override
+    public final Object call() {
+        try {
+            int i = this.$seasonYear;
+            Context context = this.$ctx;
+            DipLog dipLog = this.$data;
+            String nameOf = BilingualText.nameOf(i);
+            String nameOf2 = BilingualText.nameOf(i);
+            // The base name is lowercased with Locale.ROOT so the slug does not depend on the
+            // device locale.
+            String baseName = BilingualText.choose(E6.t("morsowanie-", nameOf), "cold-water-" + nameOf2);
+            Locale locale = Locale.ROOT;
+            String lowerCase = baseName.toLowerCase(locale);
+            // Each run of characters other than ASCII lowercase letters, digits and Polish
+            // lowercase letters becomes one dash, so "a b/c" becomes "a-b-c".
+            Pattern compile = Pattern.compile("[^a-z0-9ąćęłńóśźż]+");
+            String replaceAll = compile.matcher(lowerCase).replaceAll("-");
+            // Strip leading and trailing dashes.
+            int start = 0;
+            int end = replaceAll.length() - 1;
+            boolean startFound = false;
+            // The loop first moves start past leading dashes, then moves end back past trailing
+            // dashes; "--ab-" gives start 2 and end 3, so the result is "ab". An all-dash or empty
+            // input leaves start past end, which gives an empty slug.
+            while (start <= end) {
+                boolean isDash = replaceAll.charAt(!startFound ? start : end) == '-';
+                if (!startFound) {
+                    if (!isDash) {
+                        startFound = true;
+                    } else {
+                        start++;
+                    }
+                } else {
+                    if (!isDash) {
+                        break;
+                    }
+                    end--;
+                }
+            }
+            String shortName = StringUtils.take(replaceAll.subSequence(start, end + 1).toString(), 50);
+            // This name still holds Polish letters; it is sanitized again before it is used as a
+            // file name.
+            final String str = shortName + "-" + LocalDate.now() + ".pdf";
+            LocalDate now = LocalDate.now();
+            DipLog dipLog2 = dipLog;
+            String title = BilingualText.choose("Sezon " + BilingualText.nameOf(i) + " — Frostline Mors · " + now, "Season " + BilingualText.nameOf(i) + " — Frostline · " + now);
+            PdfReportWriter pdfReportWriter = new PdfReportWriter(title);
+            SeasonSummary yearStats = DipStats.yearStats(dipLog2, i);
+            ArrayList arrayList = new ArrayList();
+            // Entries with an unparseable date are dropped, as are entries from other seasons.
+            for (Object obj : dipLog2.list) {
+                LocalDate s = BilingualText.parseDate(((Entry) obj).date);
+                if (s != null && BilingualText.seasonYear(s) == i) {
+                    arrayList.add(obj);
+                }
+            }
+            Iterable sorted = IterableUtils.sortedWith(arrayList, new SortComparator(3));
+            String str2 = BilingualText.choose(E6.t("Sezon morsowania ", BilingualText.nameOf(i)), "Cold water season " + BilingualText.nameOf(i));
+            TextPaint textPaint = pdfReportWriter.titlePaint;
+            // The content width of 515 with the 40 left margin puts the right edge at 555; 802 is
+            // the lowest y that content may reach on a page.
+            float f = 515;
+            Layout buildLayout = PdfReportWriter.buildLayout(str2, textPaint, f);
+            float f5 = pdfReportWriter.cursorY;
+            float f6 = 802;
+            // Starts a new page when the title would not fit below the current cursor.
+            if (buildLayout.getHeight() + f5 > f6) {
+                pdfReportWriter.newPage();
+            }
+            // Save, translate and restore draw the layout at the margin without shifting anything
+            // drawn later; the cursor then moves down by the layout height plus 6.
+            pdfReportWriter.canvas().save();
+            pdfReportWriter.canvas().translate(40.0f, pdfReportWriter.cursorY);
+            buildLayout.draw(pdfReportWriter.canvas());
+            pdfReportWriter.canvas().restore();
+            pdfReportWriter.cursorY = pdfReportWriter.cursorY + buildLayout.getHeight() + 6;
+            MonthCount[] monthCountArr = new MonthCount[5];
+            monthCountArr[0] = new MonthCount(BilingualText.choose("Wejścia", "Dips"), String.valueOf(yearStats.entries));
+            monthCountArr[1] = new MonthCount(BilingualText.choose("Łącznie w wodzie", "Total in water"), BilingualText.formatDuration(yearStats.totalSeconds));
+            String coldestLabel = BilingualText.choose("Najzimniejsza woda", "Coldest");
+            Entry coldest = yearStats.coldest;
+            // When there is no coldest entry, the value becomes a dash; the longest entry below
+            // works the same way.
+            String concat = coldest == null ? null : BilingualText.formatTemp(coldest.waterTemp).concat(" (" + BilingualText.formatDate(coldest.date) + ")");
+            if (concat == null) {
+                concat = "—";
+            }
+            monthCountArr[2] = new MonthCount(coldestLabel, concat);
+            String longestLabel = BilingualText.choose("Najdłużej", "Longest");
+            Entry longest = yearStats.longest;
+            String concat2 = longest == null ? null : BilingualText.formatDuration(longest.seconds).concat(" (" + BilingualText.formatDate(longest.date) + ")");
+            monthCountArr[3] = new MonthCount(longestLabel, concat2 != null ? concat2 : "—");
+            monthCountArr[4] = new MonthCount(BilingualText.choose("Średnia temperatura wody", "Avg water"), BilingualText.formatTemp(yearStats.averageWater));
+            Iterable<MonthCount> summaryRows = ListUtils.listOf(monthCountArr);
+            // The label column gets 42% of 515, about 216.3, and the value column the remaining
+            // 298.7; 8 is taken off each width for padding.
+            float f7 = f * 0.42f;
+            float f8 = f - f7;
+            for (MonthCount monthCount : summaryRows) {
+                String str3 = (String) monthCount.first;
+                String str4 = (String) monthCount.second;
+                Layout buildLayout2 = PdfReportWriter.buildLayout(str3, pdfReportWriter.bodyPaint, f7 - 8);
+                Layout buildLayout3 = PdfReportWriter.buildLayout(str4, pdfReportWriter.headerPaint, f8 - 8);
+                // The row height is the taller of the two layouts plus 8, which leaves 4 above the
+                // text and 4 below it; the separator line is drawn at the bottom of the row.
+                float max = Math.max(buildLayout2.getHeight(), buildLayout3.getHeight()) + 8;
+                // Starts a new page before a summary row that would pass 802.
+                if (pdfReportWriter.cursorY + max > f6) {
+                    pdfReportWriter.newPage();
+                }
+                pdfReportWriter.canvas().drawLine(40.0f, pdfReportWriter.cursorY + max, f + 40.0f, pdfReportWriter.cursorY + max, pdfReportWriter.linePaint);
+                pdfReportWriter.canvas().save();
+                pdfReportWriter.canvas().translate(40.0f, pdfReportWriter.cursorY + 4);
+                buildLayout2.draw(pdfReportWriter.canvas());
+                pdfReportWriter.canvas().restore();
+                pdfReportWriter.canvas().save();
+                pdfReportWriter.canvas().translate(40.0f + f7, pdfReportWriter.cursorY + 4);
+                buildLayout3.draw(pdfReportWriter.canvas());
+                pdfReportWriter.canvas().restore();
+                pdfReportWriter.cursorY += max;
+            }
+            pdfReportWriter.cursorY += 10;
+            List<String> headers = ListUtils.listOf(new String[]{BilingualText.choose("Data", "Date"), BilingualText.choose("Miejsce", "Place"), BilingualText.choose("Woda", "Water"), BilingualText.choose("Powietrze", "Air"), BilingualText.choose("Czas", "Time"), BilingualText.choose("Notatka", "Note")});
+            Iterable iterable = sorted;
+            ArrayList arrayList2 = new ArrayList(CollectionsUtils.sizeOrDefault(iterable));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                Entry entry = (Entry) it.next();
+                // Values are listed in header order; the time cell stays empty when seconds is
+                // zero or negative.
+                arrayList2.add(ListUtils.listOf(new String[]{BilingualText.formatDate(entry.date), entry.place, BilingualText.formatTemp(entry.waterTemp), BilingualText.formatTemp(entry.airTemp), entry.seconds > 0 ? BilingualText.formatDuration(entry.seconds) : "", entry.note}));
+            }
+            // The weights sum to 7.7 and are scaled to the content width, so the date column is
+            // 1.1 / 7.7 × 515 ≈ 73.6 wide and the note column 2.4 / 7.7 × 515 ≈ 160.5; together
+            // the widths add up to 515.
+            List weights = ListUtils.listOf(new Float[]{Float.valueOf(1.1f), Float.valueOf(1.8f), Float.valueOf(0.8f), Float.valueOf(0.9f), Float.valueOf(0.7f), Float.valueOf(2.4f)});
+            Iterable iterable2 = weights;
+            float f9 = 0.0f;
+            Iterator it2 = iterable2.iterator();
+            while (it2.hasNext()) {
+                f9 += ((Number) it2.next()).floatValue();
+            }
+            ArrayList arrayList3 = new ArrayList(CollectionsUtils.sizeOrDefault(iterable2));
+            Iterator it3 = iterable2.iterator();
+            while (it3.hasNext()) {
+                arrayList3.add(Float.valueOf((((Number) it3.next()).floatValue() / f9) * f));
+            }
+            // The header row uses headerPaint; body rows then reuse the same widths with
+            // bodyPaint.
+            PdfReportWriter.drawRow(pdfReportWriter, headers, arrayList3, headers, pdfReportWriter.headerPaint);
+            Iterator it4 = arrayList2.iterator();
+            while (it4.hasNext()) {
+                PdfReportWriter.drawRow(pdfReportWriter, headers, arrayList3, (List) it4.next(), pdfReportWriter.bodyPaint);
+            }
+            pdfReportWriter.cursorY += 10;
+            PdfDocument.Page page = pdfReportWriter.page;
+            PdfDocument pdfDocument = pdfReportWriter.document;
+            // If a page is still open, the title is drawn as a footer at y 822, below the 802
+            // content limit, and the page is finished before the document is written.
+            if (page != null) {
+                pdfReportWriter.canvas().drawText(pdfReportWriter.title, 40.0f, 822.0f, pdfReportWriter.footerPaint);
+                pdfDocument.finishPage(page);
+            }
+            // The document is written to memory and closed before any file work begins.
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            pdfDocument.writeTo(byteArrayOutputStream);
+            pdfDocument.close();
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            File file = new File(context.getCacheDir(), "eksport");
+            // mkdirs makes sure the folder exists; listFiles may still return null, which skips
+            // the cleanup.
+            file.mkdirs();
+            File[] listFiles = file.listFiles();
+            if (listFiles != null) {
+                for (File file2 : listFiles) {
+                    // 3,600,000 ms is one hour, so only files last modified more than an hour ago
+                    // are deleted.
+                    if (System.currentTimeMillis() - file2.lastModified() > 3600000) {
+                        file2.delete();
+                    }
+                }
+            }
+            // Any character other than an ASCII letter, digit, dot, underscore or dash becomes an
+            // underscore, so each Polish letter kept in the slug turns into "_".
+            Pattern compile2 = Pattern.compile("[^A-Za-z0-9._-]");
+            String replaceAll2 = compile2.matcher(str).replaceAll("_");
+            File file3 = new File(file, replaceAll2);
+            final FileOutputStream fileOutputStream = new FileOutputStream(file3);
+            try {
+                fileOutputStream.write(byteArray);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    Closeables.closeFinally(fileOutputStream, th);
+                    throw th2;
+                }
+            }
+            Closeables.closeFinally(fileOutputStream, null);
+            // The authority is the package name plus a fixed suffix; it has to match a
+            // FileProvider declared for the app, or getUriForFile throws.
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".frostline.pliki", file3);
+            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
+            // cached file through the URI.
+            Intent addFlags = new Intent("android.intent.action.SEND").setType("application/pdf").putExtra("android.intent.extra.STREAM", uri).putExtra("android.intent.extra.SUBJECT", str).addFlags(1);
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which allows the chooser to start even when the
+            // context is not an Activity.
+            context.startActivity(Intent.createChooser(addFlags, str).addFlags(268435456));
+            return UnitValue.INSTANCE;
+        } catch (Throwable th3) {
+            // Every failure is rethrown unchecked, so call does not have to declare checked
+            // exceptions.
+            throw sneakyThrow(th3);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable propagates unchanged; the
+        // return type lets callers write throw.
+        throw (T) thrown;
+    }
+}

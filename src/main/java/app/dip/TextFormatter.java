@@ -1,0 +1,31 @@
+/*
+ * Maps a value to display text in one of two modes chosen at construction.
+ */
+package app.dip;
+
+import core.MonthCount;
+import functions.Mapper;
+
+public final class TextFormatter implements Mapper {
+    public static final TextFormatter nameOnly = new TextFormatter(1);
+    public static final TextFormatter pairLabel = new TextFormatter(0);
+    public final int switching_field;
+
+    public TextFormatter(int i) {
+        this.switching_field = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                // Mode 0 formats a pair as "first (second)", so labels "A" and "3" give "A (3)";
+                // any other mode returns the label of a SeasonDay.
+                MonthCount monthCount = (MonthCount) obj;
+                return monthCount.first + " (" + monthCount.second + ")";
+            default:
+                SeasonDay seasonDay = (SeasonDay) obj;
+                return seasonDay.label;
+        }
+    }
+}
