@@ -5,11 +5,12 @@ package app.dip;
 
 import java.util.List;
 
-import functions.Mapper;
-import lambdas.BaseLambda;
-import ui.ListOwner;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class ListItemGetter extends BaseLambda implements Mapper {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListItemGetter extends Lambda implements Function1 {
     public final List items;
     public final int kind;
 
@@ -46,7 +47,7 @@ public final class ListItemGetter extends BaseLambda implements Mapper {
     /**
      * The owner argument is not stored; this constructor always uses kind 0.
      */
-    public ListItemGetter(ListOwner owner, List list) {
+    public ListItemGetter(LazyListScope owner, List list) {
         super(1);
         this.items = list;
         this.kind = 0;

@@ -21,6 +21,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public final class PdfReportWriter {
     public Canvas canvas;
     public final PdfDocument document = new PdfDocument();
@@ -76,18 +80,18 @@ public final class PdfReportWriter {
      */
     public static final void drawRow(PdfReportWriter pdfReportWriter, List list, ArrayList list2, List list3, TextPaint textPaint) {
         int i;
-        ArrayList arrayList = new ArrayList(r3.m_2.y0(list3));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         int i2 = 0;
         int i3 = 0;
         for (Object str : list3) {
             int next = i3 + 1;
             if (i3 < 0) {
-                r3.l_2.x0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            // Each cell's layout width is its column width minus 4, passed through e4.l_2.p with
+            // Each cell's layout width is its column width minus 4, passed through RangesKt.coerceAtLeast with
             // 8, leaving room for the 2-point text inset.
-            arrayList.add(buildLayout((String) str, textPaint, e4.l_2.p(((Number) list2.get(i3)).floatValue() - 4.0f, 8.0f)));
+            arrayList.add(buildLayout((String) str, textPaint, RangesKt.coerceAtLeast(((Number) list2.get(i3)).floatValue() - 4.0f, 8.0f)));
             i3 = next;
         }
         Iterator it = arrayList.iterator();
@@ -129,7 +133,7 @@ public final class PdfReportWriter {
                 f2 += ((Number) list2.get(i2)).floatValue();
                 i2 = i4;
             } else {
-                r3.l_2.x0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -139,12 +143,12 @@ public final class PdfReportWriter {
     public static StaticLayout buildLayout(String str, TextPaint textPaint, float f) {
         // The width is truncated to int and the text wraps within it.
         StaticLayout build = StaticLayout.Builder.obtain(str, 0, str.length(), textPaint, (int) f).setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
-        E3.j_2.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
     /**
-     * If no canvas is set, E3.j_2.i is called and throw null raises a NullPointerException, so
+     * If no canvas is set, Intrinsics.throwUninitializedPropertyAccessException is called and throw null raises a NullPointerException, so
      * this never returns null.
      */
     public final Canvas canvas() {
@@ -152,7 +156,7 @@ public final class PdfReportWriter {
         if (canvas2 != null) {
             return canvas2;
         }
-        E3.j_2.i("c");
+        Intrinsics.throwUninitializedPropertyAccessException("c");
         throw null;
     }
 
@@ -169,9 +173,9 @@ public final class PdfReportWriter {
         // A4 page size in points
         PdfDocument.Page startPage = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(595, 842, this.pageNumber).create());
         this.page = startPage;
-        E3.j_2.b(startPage);
+        Intrinsics.checkNotNull(startPage);
         Canvas canvas2 = startPage.getCanvas();
-        E3.j_2.e(canvas2, "<set-?>");
+        Intrinsics.checkNotNullParameter(canvas2, "<set-?>");
         this.canvas = canvas2;
         this.cursorY = 40.0f;
     }

@@ -3,10 +3,10 @@
  */
 package app.dip;
 
-import core.MonthCount;
-import functions.Mapper;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
-public final class TextFormatter implements Mapper {
+public final class TextFormatter implements Function1 {
     public static final TextFormatter nameOnly = new TextFormatter(1);
     public static final TextFormatter pairLabel = new TextFormatter(0);
     public final int switching_field;
@@ -20,12 +20,12 @@ public final class TextFormatter implements Mapper {
         switch (this.switching_field) {
             case 0:
                 // Mode 0 formats a pair as "first (second)", so labels "A" and "3" give "A (3)";
-                // any other mode returns the label of a SeasonDay.
-                MonthCount monthCount = (MonthCount) obj;
-                return monthCount.first + " (" + monthCount.second + ")";
+                // any other mode returns the label of a LabeledValue.
+                Pair monthCount = (Pair) obj;
+                return monthCount.getFirst() + " (" + monthCount.getSecond() + ")";
             default:
-                SeasonDay seasonDay = (SeasonDay) obj;
-                return seasonDay.label;
+                LabeledValue labeledValue = (LabeledValue) obj;
+                return labeledValue.label;
         }
     }
 }

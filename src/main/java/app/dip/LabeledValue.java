@@ -1,0 +1,21 @@
+/*
+ * A piece of gear worn for a dip; count is the mark shown after the label on its chip.
+ */
+package app.dip;
+
+import java.util.List;
+
+public enum LabeledValue {
+    CZAPKA("Czapka", "🧢"),
+    REKAWICZKI("Rękawiczki", "🧤"),
+    BUTY("Buty", "🥾");
+
+    public static final List<LabeledValue> all = List.of(values());
+    public final String label;
+    public final String count;
+
+    LabeledValue(String label, String count) {
+        this.label = label;
+        this.count = count;
+    }
+}
