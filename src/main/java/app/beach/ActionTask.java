@@ -37,7 +37,7 @@ import locales.AppLocaleList;
 import runtime.ScopeState;
 import scope.Owner;
 import state.TargetState;
-import text.BilingualText;
+import app.util.BilingualText;
 import ui.MathUtils;
 import unit.UnitValue;
 

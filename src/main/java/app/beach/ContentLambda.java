@@ -1,6 +1,6 @@
 /*
  * Wraps one of three composable calls in a Function2 so it can run later with a Composer, chosen
- * by kind: a string display, the dip history for ReminderSettings, or reminder settings for an
+ * by kind: a string display, the dip history for a DipLog, or reminder settings for an
  * EntryRepository. The second invoke argument is ignored; the stored flags, with bit 1 forced on,
  * pass through ComposerUtils.updateChangedFlags before each call.
  */
@@ -8,7 +8,7 @@ package app.beach;
 
 import app.dip.DipScreens;
 import app.dip.EntryRepository;
-import app.dip.ReminderSettings;
+import app.dip.DipLog;
 import functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -18,7 +18,7 @@ import unit.UnitValue;
 public final class ContentLambda implements Function2 {
     public final int kind;
     /**
-     * Its type must match kind: a String for 0, ReminderSettings for 1, an EntryRepository
+     * Its type must match kind: a String for 0, DipLog for 1, an EntryRepository
      * otherwise.
      */
     public final Object target;
@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(this.flags | 1);
-                DipScreens.showDipHistory((ReminderSettings) this.target, composer2, iUpdateChangedFlags2);
+                DipScreens.showDipHistory((DipLog) this.target, composer2, iUpdateChangedFlags2);
                 return UnitValue.VALUE;
             // Any kind other than 0 and 1 lands here.
             default:

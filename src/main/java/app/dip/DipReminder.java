@@ -61,7 +61,7 @@ public abstract class DipReminder {
                 }
                 // at most one reminder per day
                 if (!string2.equals(now.toString())) {
-                    ReminderSettings fromRecords = EntryRepository.fromRecords((Map) ((Q3.G_2) entryRepository.store.p).getValue());
+                    DipLog fromRecords = EntryRepository.fromRecords((Map) ((Q3.G_2) entryRepository.store.p).getValue());
                     List list = r3.s_2.l;
                     // only on Sundays outside May–September
                     if (now.getDayOfWeek() == DayOfWeek.SUNDAY && !(5 <= (localDate = now).getMonthValue() && localDate.getMonthValue() < 10)) {

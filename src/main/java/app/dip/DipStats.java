@@ -1,13 +1,11 @@
 /*
- * Derives figures from the entries in a ReminderSettings: days since the latest dated entry, a run
+ * Derives figures from the entries in a DipLog: days since the latest dated entry, a run
  * of consecutive periods, the most frequent places and a per-year SeasonSummary, plus a duration
  * from a number. Each date-based method parses Entry.date through l4.b_2.s and drops entries where
  * that gives null, so unparsable dates never count. SortComparator supplies every ordering used
  * here. safetyTips is a fixed list of Polish safety sentences.
  */
 package app.dip;
-
-import V.O0_2;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -20,19 +18,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.util.BilingualText;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public abstract class DipStats {
-    public static final List safetyTips = r3.l_2.v0(new String[]{"Nigdy nie morsuj w pojedynkę — zawsze z kimś na brzegu lub w grupie.", "Przed pierwszym sezonem skonsultuj się z lekarzem — szczególnie przy chorobach serca, nadciśnieniu, padaczce, w ciąży.", "Nie wchodź po alkoholu, na czczo ani w czasie choroby.", "Rozgrzewka 10–15 min przed wejściem, ale bez przegrzania i potu.", "Wchodź stopniowo, oddychaj spokojnie; głowę i dłonie chroń czapką i rękawiczkami.", "Czas w wodzie wydłużaj powoli — od 1–2 minut; słuchaj organizmu, nie licznika.", "Po wyjściu szybko się wytrzyj i ubierz, ruszaj się; ciepły (nie gorący) napój. Nie wchodź od razu pod gorący prysznic.", "Dreszcze, drętwienie, zawroty głowy, splątanie — natychmiast wyjdź i się ogrzej. W nagłym wypadku: 112.", "Nie wchodź na lód i nie morsuj w przeręblu bez doświadczonej ekipy i asekuracji."});
+    public static final List safetyTips = CollectionsKt.listOf(new String[]{"Nigdy nie morsuj w pojedynkę — zawsze z kimś na brzegu lub w grupie.", "Przed pierwszym sezonem skonsultuj się z lekarzem — szczególnie przy chorobach serca, nadciśnieniu, padaczce, w ciąży.", "Nie wchodź po alkoholu, na czczo ani w czasie choroby.", "Rozgrzewka 10–15 min przed wejściem, ale bez przegrzania i potu.", "Wchodź stopniowo, oddychaj spokojnie; głowę i dłonie chroń czapką i rękawiczkami.", "Czas w wodzie wydłużaj powoli — od 1–2 minut; słuchaj organizmu, nie licznika.", "Po wyjściu szybko się wytrzyj i ubierz, ruszaj się; ciepły (nie gorący) napój. Nie wchodź od razu pod gorący prysznic.", "Dreszcze, drętwienie, zawroty głowy, splątanie — natychmiast wyjdź i się ogrzej. W nagłym wypadku: 112.", "Nie wchodź na lód i nie morsuj w przeręblu bez doświadczonej ekipy i asekuracji."});
 
     /**
      * Returns null when no entry has a parseable date. Otherwise returns the whole days from the
      * latest date to localDate, cast to int; it is negative if that date lies after localDate. A
      * latest date ten days before localDate gives 10.
      */
-    public static Integer daysSinceLastDip(ReminderSettings reminderSettings, LocalDate localDate) {
-        E3.j_2.e(reminderSettings, "d");
+    public static Integer daysSinceLastDip(DipLog dipLog, LocalDate localDate) {
+        Intrinsics.checkNotNullParameter(dipLog, "d");
         ArrayList arrayList = new ArrayList();
-        for (Object entry : reminderSettings.entries) {
-            LocalDate parseDate = l4.b_2.s(((Entry) entry).date);
+        for (Object entry : dipLog.entries) {
+            LocalDate parseDate = BilingualText.parseDate(((Entry) entry).date);
             if (parseDate != null) {
                 arrayList.add(parseDate);
             }
@@ -65,68 +72,68 @@ public abstract class DipStats {
      * of 2: max(60, 30) = 60.
      */
     public static int durationSeconds(double d2, int i) {
-        int coerceIn = (int) (e4.l_2.r(d2, 1.0d, 10.0d) * 60);
+        int coerceIn = (int) (RangesKt.coerceIn(d2, 1.0d, 10.0d) * 60);
         return i < 5 ? Math.max(60, coerceIn / 2) : coerceIn;
     }
 
-    public static List topPlaces(ReminderSettings reminderSettings) {
-        E3.j_2.e(reminderSettings, "d");
-        Iterable iterable = reminderSettings.entries;
-        ArrayList arrayList = new ArrayList(r3.m_2.y0(iterable));
+    public static List topPlaces(DipLog dipLog) {
+        Intrinsics.checkNotNullParameter(dipLog, "d");
+        Iterable iterable = dipLog.entries;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Each place is passed through M3.h.E0 and toString, and strings for which M3.h.q0 is true
         // are dropped before grouping.
         for (Object entry : iterable) {
-            arrayList.add(M3.h.E0(((Entry) entry).place).toString());
+            arrayList.add(StringsKt.trim((CharSequence) ((Entry) entry).place).toString());
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object next : arrayList) {
-            if (!M3.h.q0((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 arrayList2.add(next);
             }
         }
         // places by number of visits, most visited first
-        Iterable sorted = r3.k.N0((Iterable) l4.b_2.w(new O0_2(1, arrayList2)).entrySet(), new SortComparator(0));
-        ArrayList arrayList3 = new ArrayList(r3.m_2.y0(sorted));
+        Iterable sorted = CollectionsKt.sortedWith((Iterable) GroupingKt.eachCount(CollectionsKt.groupingBy(arrayList2, place -> place)).entrySet(), new SortComparator(0));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
             arrayList3.add((String) entry.getKey());
         }
         // Keys were collected in the SortComparator(0) order of the grouped entries; r3.k.O0 is
         // applied to that list with 5.
-        return r3.k.O0(5, arrayList3);
+        return CollectionsKt.take(arrayList3, 5);
     }
 
-    public static int streakWeeks(ReminderSettings reminderSettings, LocalDate localDate) {
-        E3.j_2.e(reminderSettings, "d");
+    public static int streakWeeks(DipLog dipLog, LocalDate localDate) {
+        Intrinsics.checkNotNullParameter(dipLog, "d");
         // Every date, including localDate below, is mapped through o0.w_2.q with the ISO
         // day-of-week field, so equal mapped values compare equal in the set.
         TemporalField dayOfWeek = WeekFields.ISO.dayOfWeek();
         ArrayList arrayList = new ArrayList();
-        for (Object entry : reminderSettings.entries) {
-            LocalDate parseDate = l4.b_2.s(((Entry) entry).date);
+        for (Object entry : dipLog.entries) {
+            LocalDate parseDate = BilingualText.parseDate(((Entry) entry).date);
             if (parseDate != null) {
                 arrayList.add(parseDate);
             }
         }
-        ArrayList arrayList2 = new ArrayList(r3.m_2.y0(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(o0.w_2.q((LocalDate) it.next(), dayOfWeek));
+            arrayList2.add(((LocalDate) it.next()).with(dayOfWeek, 1L));
         }
         // Duplicates collapse in the set, so several dates that map to one value count once.
-        Set set = r3.k.T0(arrayList2);
-        LocalDate alignToWeekday = o0.w_2.q(localDate, dayOfWeek);
+        Set set = CollectionsKt.toSet(arrayList2);
+        LocalDate alignToWeekday = localDate.with(dayOfWeek, 1L);
         // the current week may still be open, so the streak can start from the previous one
         if (!set.contains(alignToWeekday)) {
             // Only one step back is allowed here: if that value is also absent, the loop below
             // does not run and the result is 0.
-            alignToWeekday = o0.w_2.n(alignToWeekday);
+            alignToWeekday = alignToWeekday.minusWeeks(1);
         }
         int i = 0;
         // Counts steps through o0.w_2.n while each value is present; an entry list with no
         // parseable dates gives 0.
         while (set.contains(alignToWeekday)) {
             i++;
-            alignToWeekday = o0.w_2.n(alignToWeekday);
+            alignToWeekday = alignToWeekday.minusWeeks(1);
         }
         return i;
     }
@@ -136,12 +143,12 @@ public abstract class DipStats {
      * field from that subset. The count and summed seconds cover all kept entries, even those
      * without a temperature.
      */
-    public static SeasonSummary yearStats(ReminderSettings reminderSettings, int i) {
-        E3.j_2.e(reminderSettings, "d");
+    public static SeasonSummary yearStats(DipLog dipLog, int i) {
+        Intrinsics.checkNotNullParameter(dipLog, "d");
         ArrayList arrayList = new ArrayList();
-        for (Object next : reminderSettings.entries) {
-            LocalDate parseDate = l4.b_2.s(((Entry) next).date);
-            if (parseDate != null && l4.b_2.X(parseDate) == i) {
+        for (Object next : dipLog.entries) {
+            LocalDate parseDate = BilingualText.parseDate(((Entry) next).date);
+            if (parseDate != null && BilingualText.seasonYear(parseDate) == i) {
                 arrayList.add(next);
             }
         }
@@ -173,12 +180,12 @@ public abstract class DipStats {
             Object next3 = it3.next();
             if (it3.hasNext()) {
                 Double d3 = ((Entry) next3).waterTemp;
-                E3.j_2.b(d3);
+                Intrinsics.checkNotNull(d3);
                 double doubleValue = d3.doubleValue();
                 do {
                     Object next4 = it3.next();
                     Double d4 = ((Entry) next4).waterTemp;
-                    E3.j_2.b(d4);
+                    Intrinsics.checkNotNull(d4);
                     double doubleValue2 = d4.doubleValue();
                     // Replaces only on a strictly lower temperature, so on a tie the earliest
                     // entry in list order stays coldest.
@@ -239,10 +246,10 @@ public abstract class DipStats {
         }
         // Places are grouped from the kept entries through W3.k and l4.b_2.w, and the resulting
         // pairs are ordered with SortComparator(2) on their m value.
-        List places = r3.k.N0(r3.w_2.b0(l4.b_2.w(new W3.k(arrayList))), new SortComparator(2));
+        List places = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(CollectionsKt.groupingBy(arrayList, kept -> ((Entry) kept).place))), new SortComparator(2));
         ArrayList arrayList5 = new ArrayList();
         for (Object next8 : arrayList) {
-            LocalDate parseDate = l4.b_2.s(((Entry) next8).date);
+            LocalDate parseDate = BilingualText.parseDate(((Entry) next8).date);
             Integer month;
             if (parseDate != null) {
                 month = Integer.valueOf(parseDate.getMonthValue());
@@ -255,7 +262,7 @@ public abstract class DipStats {
         }
         // Month values run 1 to 12 from getMonthValue. SortComparator(1) keys them as (month + 5)
         // % 12, so July has key 0 and June key 11.
-        List months = r3.k.N0(r3.w_2.b0(l4.b_2.w(new O0_2(2, arrayList5))), new SortComparator(1));
+        List months = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(CollectionsKt.groupingBy(arrayList5, month -> month))), new SortComparator(1));
         return new SeasonSummary(i, size, i2, entry, entry2, average, places, months);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds a row of selectable chips, with tag choosing between two modes. Tag 0 walks
- * LabelHolder.all and marks a chip selected when the Set held in selection contains it. Any other
- * tag walks SeasonChoice.choices and marks the one equal to selection's value. Each chip gets an
+ * LabeledValue.all (gear) and marks a chip selected when the Set held in selection contains it. Any other
+ * tag walks LabelHolder.choices (depth) and marks the one equal to selection's value. Each chip gets an
  * ActionTask built from its item, a kind number and the shared selection state, plus content from
  * ComposeContentLambda in mode 0 or 1.
  */
@@ -18,8 +18,8 @@ import java.util.Set;
 
 public final class FilterChipRow implements D3.f_2 {
     /**
-     * Picks the branch in c: 0 reads selection as a Set of LabelHolder, any other value reads it
-     * as a single SeasonChoice.
+     * Picks the branch in c: 0 reads selection as a Set of LabeledValue, any other value reads it
+     * as a single LabelHolder.
      */
     public final int tag;
     /**
@@ -46,7 +46,7 @@ public final class FilterChipRow implements D3.f_2 {
                 E3.j_2.e(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) != 16 || !composer.A()) {
                     // multi-select chips: each chip toggles its membership in the selected set
-                    for (LabelHolder seasonDay : (Iterable<LabelHolder>) LabelHolder.all) {
+                    for (LabeledValue seasonDay : LabeledValue.all) {
                         P0_2 state = this.selection;
                         boolean contains = ((Set) state.getValue()).contains(seasonDay);
                         composer.T(149407007);
@@ -73,11 +73,11 @@ public final class FilterChipRow implements D3.f_2 {
                 E3.j_2.e(flowRowScope2, "$this$FlowRow");
                 if ((intValue & 17) != 16 || !composer.A()) {
                     // single-select chips: the chip equal to the current value is selected
-                    for (SeasonChoice season : (Iterable<SeasonChoice>) SeasonChoice.choices) {
+                    for (LabelHolder season : LabelHolder.choices) {
                         P0_2 state2 = this.selection;
                         // Reference comparison, so a chip is selected only when the held value is
                         // the very same object as an element of choices.
-                        boolean z = ((SeasonChoice) state2.getValue()) == season;
+                        boolean z = ((LabelHolder) state2.getValue()) == season;
                         composer.T(149401889);
                         boolean changed2 = composer.f(season);
                         Object rememberedValue2 = composer.J();

@@ -28,7 +28,7 @@ import core.UnitValue;
 import functions.Producer;
 import streams.Closeables;
 import strings.StringUtils;
-import text.BilingualText;
+import app.util.BilingualText;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -105,7 +105,7 @@ public final class SeasonPdfTask implements Producer {
             SeasonSummary yearStats = DipStats.yearStats(dipLog2, i);
             ArrayList arrayList = new ArrayList();
             // Entries with an unparseable date are dropped, as are entries from other seasons.
-            for (Object obj : dipLog2.list) {
+            for (Object obj : dipLog2.entries) {
                 LocalDate s = BilingualText.parseDate(((Entry) obj).date);
                 if (s != null && BilingualText.seasonYear(s) == i) {
                     arrayList.add(obj);

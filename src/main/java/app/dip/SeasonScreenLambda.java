@@ -5,7 +5,7 @@
  * instance in Components.footer. Any other kind lays out a detailed card with an export button,
  * coldest, longest and average rows, a monthly bar chart and a places line. The two Object fields
  * change type with kind: an Integer and a LocalDate for kinds 0 and 1, and a Context and a
- * DipRepository otherwise.
+ * DipLog otherwise.
  */
 package app.dip;
 
@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import text.BilingualText;
+import app.util.BilingualText;
 import util.PermissionUtils;
 
 /**
@@ -57,7 +57,7 @@ public final class SeasonScreenLambda implements D3.f_2 {
     public final Object daysSinceLastDip;
     /**
      * Holds a LocalDate whose month decides the break warning for kinds 0 and 1, and the
-     * DipRepository handed to SeasonPdfTask in the default branch.
+     * DipLog handed to SeasonPdfTask in the default branch.
      */
     public final Object date;
 
@@ -259,7 +259,7 @@ public final class SeasonScreenLambda implements D3.f_2 {
                         // with d0 when any check returns true or J() returns the empty marker
                         // V.l_2.a; otherwise the stored task is reused.
                         boolean changed = composer3.h(context) | composer3.d(i);
-                        DipRepository repository = (DipRepository) obj;
+                        DipLog repository = (DipLog) obj;
                         boolean changed2 = changed | composer3.h(repository);
                         Object rememberedValue = composer3.J();
                         if (changed2 || rememberedValue == emptyValue) {

@@ -8,6 +8,8 @@ package app.dip;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SeasonSummary {
     public final int season;
     public final int entries;
@@ -57,19 +59,19 @@ public final class SeasonSummary {
             return false;
         }
         // The Entry and list fields are compared through E3.j_2.a, while the three ints use ==.
-        if (!E3.j_2.a(this.coldest, seasonSummary.coldest)) {
+        if (!Intrinsics.areEqual(this.coldest, seasonSummary.coldest)) {
             return false;
         }
-        if (!E3.j_2.a(this.longest, seasonSummary.longest)) {
+        if (!Intrinsics.areEqual(this.longest, seasonSummary.longest)) {
             return false;
         }
-        if (!E3.j_2.a(this.averageWater, seasonSummary.averageWater)) {
+        if (!Intrinsics.areEqual(this.averageWater, seasonSummary.averageWater)) {
             return false;
         }
-        if (!E3.j_2.a(this.places, seasonSummary.places)) {
+        if (!Intrinsics.areEqual(this.places, seasonSummary.places)) {
             return false;
         }
-        if (!E3.j_2.a(this.months, seasonSummary.months)) {
+        if (!Intrinsics.areEqual(this.months, seasonSummary.months)) {
             return false;
         }
         return true;
@@ -80,8 +82,8 @@ public final class SeasonSummary {
         // Each field is folded in with a multiplier of 31. coldest, longest and averageWater add 0
         // when null, while places and months are dereferenced directly, so both must be non-null.
         int hashCode = Integer.hashCode(this.season) * 31;
-        int i = u.i_2.a(this.entries, hashCode, 31);
-        int i1 = u.i_2.a(this.seconds, i, 31);
+        int i = (hashCode + Integer.hashCode(this.entries)) * 31;
+        int i1 = (i + Integer.hashCode(this.seconds)) * 31;
         Entry entry = this.coldest;
         int i2 = (i1 + (entry == null ? 0 : entry.hashCode())) * 31;
         Entry entry2 = this.longest;

@@ -11,7 +11,7 @@ import S.O3_2;
 
 import com.google.android.gms.internal.ads.E6;
 
-import text.BilingualText;
+import app.util.BilingualText;
 
 public final class SeasonTitleLambda implements D3.f_2 {
     public final int season;
