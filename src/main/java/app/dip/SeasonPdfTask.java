@@ -18,16 +18,12 @@ import android.text.TextPaint;
 
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.internal.ads.E6;
-
-import collections.CollectionsUtils;
-import collections.IterableUtils;
-import collections.ListUtils;
-import core.MonthCount;
-import core.UnitValue;
-import functions.Producer;
-import streams.Closeables;
-import strings.StringUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import app.util.BilingualText;
 
 import java.io.ByteArrayOutputStream;
@@ -44,7 +40,7 @@ import java.util.regex.Pattern;
  * Holds the context, season year and log for one export; call runs the whole export once, on the
  * calling thread.
  */
-public final class SeasonPdfTask implements Producer {
+public final class SeasonPdfTask implements Function0 {
     public final Context $ctx;
     public final int $seasonYear;
     public final DipLog $data;
@@ -56,7 +52,7 @@ public final class SeasonPdfTask implements Producer {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             int i = this.$seasonYear;
             Context context = this.$ctx;
@@ -65,7 +61,7 @@ public final class SeasonPdfTask implements Producer {
             String nameOf2 = BilingualText.nameOf(i);
             // The base name is lowercased with Locale.ROOT so the slug does not depend on the
             // device locale.
-            String baseName = BilingualText.choose(E6.t("morsowanie-", nameOf), "cold-water-" + nameOf2);
+            String baseName = BilingualText.localized("morsowanie-" + nameOf, "cold-water-" + nameOf2);
             Locale locale = Locale.ROOT;
             String lowerCase = baseName.toLowerCase(locale);
             // Each run of characters other than ASCII lowercase letters, digits and Polish
@@ -94,13 +90,13 @@ public final class SeasonPdfTask implements Producer {
                     end--;
                 }
             }
-            String shortName = StringUtils.take(replaceAll.subSequence(start, end + 1).toString(), 50);
+            String shortName = StringsKt.take(replaceAll.subSequence(start, end + 1).toString(), 50);
             // This name still holds Polish letters; it is sanitized again before it is used as a
             // file name.
             final String str = shortName + "-" + LocalDate.now() + ".pdf";
             LocalDate now = LocalDate.now();
             DipLog dipLog2 = dipLog;
-            String title = BilingualText.choose("Sezon " + BilingualText.nameOf(i) + " — Frostline Mors · " + now, "Season " + BilingualText.nameOf(i) + " — Frostline · " + now);
+            String title = BilingualText.localized("Sezon " + BilingualText.nameOf(i) + " — Frostline Mors · " + now, "Season " + BilingualText.nameOf(i) + " — Frostline · " + now);
             PdfReportWriter pdfReportWriter = new PdfReportWriter(title);
             SeasonSummary yearStats = DipStats.yearStats(dipLog2, i);
             ArrayList arrayList = new ArrayList();
@@ -111,8 +107,8 @@ public final class SeasonPdfTask implements Producer {
                     arrayList.add(obj);
                 }
             }
-            Iterable sorted = IterableUtils.sortedWith(arrayList, new SortComparator(3));
-            String str2 = BilingualText.choose(E6.t("Sezon morsowania ", BilingualText.nameOf(i)), "Cold water season " + BilingualText.nameOf(i));
+            Iterable sorted = CollectionsKt.sortedWith(arrayList, new SortComparator(3));
+            String str2 = BilingualText.localized("Sezon morsowania " + BilingualText.nameOf(i), "Cold water season " + BilingualText.nameOf(i));
             TextPaint textPaint = pdfReportWriter.titlePaint;
             // The content width of 515 with the 40 left margin puts the right edge at 555; 802 is
             // the lowest y that content may reach on a page.
@@ -131,31 +127,31 @@ public final class SeasonPdfTask implements Producer {
             buildLayout.draw(pdfReportWriter.canvas());
             pdfReportWriter.canvas().restore();
             pdfReportWriter.cursorY = pdfReportWriter.cursorY + buildLayout.getHeight() + 6;
-            MonthCount[] monthCountArr = new MonthCount[5];
-            monthCountArr[0] = new MonthCount(BilingualText.choose("Wejścia", "Dips"), String.valueOf(yearStats.entries));
-            monthCountArr[1] = new MonthCount(BilingualText.choose("Łącznie w wodzie", "Total in water"), BilingualText.formatDuration(yearStats.totalSeconds));
-            String coldestLabel = BilingualText.choose("Najzimniejsza woda", "Coldest");
+            Pair[] monthCountArr = new Pair[5];
+            monthCountArr[0] = new Pair(BilingualText.localized("Wejścia", "Dips"), String.valueOf(yearStats.entries));
+            monthCountArr[1] = new Pair(BilingualText.localized("Łącznie w wodzie", "Total in water"), BilingualText.formatMinSec(yearStats.seconds));
+            String coldestLabel = BilingualText.localized("Najzimniejsza woda", "Coldest");
             Entry coldest = yearStats.coldest;
             // When there is no coldest entry, the value becomes a dash; the longest entry below
             // works the same way.
-            String concat = coldest == null ? null : BilingualText.formatTemp(coldest.waterTemp).concat(" (" + BilingualText.formatDate(coldest.date) + ")");
+            String concat = coldest == null ? null : BilingualText.formatTemperature(coldest.waterTemp).concat(" (" + BilingualText.formatDate(coldest.date) + ")");
             if (concat == null) {
                 concat = "—";
             }
-            monthCountArr[2] = new MonthCount(coldestLabel, concat);
-            String longestLabel = BilingualText.choose("Najdłużej", "Longest");
+            monthCountArr[2] = new Pair(coldestLabel, concat);
+            String longestLabel = BilingualText.localized("Najdłużej", "Longest");
             Entry longest = yearStats.longest;
-            String concat2 = longest == null ? null : BilingualText.formatDuration(longest.seconds).concat(" (" + BilingualText.formatDate(longest.date) + ")");
-            monthCountArr[3] = new MonthCount(longestLabel, concat2 != null ? concat2 : "—");
-            monthCountArr[4] = new MonthCount(BilingualText.choose("Średnia temperatura wody", "Avg water"), BilingualText.formatTemp(yearStats.averageWater));
-            Iterable<MonthCount> summaryRows = ListUtils.listOf(monthCountArr);
+            String concat2 = longest == null ? null : BilingualText.formatMinSec(longest.seconds).concat(" (" + BilingualText.formatDate(longest.date) + ")");
+            monthCountArr[3] = new Pair(longestLabel, concat2 != null ? concat2 : "—");
+            monthCountArr[4] = new Pair(BilingualText.localized("Średnia temperatura wody", "Avg water"), BilingualText.formatTemperature(yearStats.averageWater));
+            Iterable<Pair> summaryRows = CollectionsKt.listOf(monthCountArr);
             // The label column gets 42% of 515, about 216.3, and the value column the remaining
             // 298.7; 8 is taken off each width for padding.
             float f7 = f * 0.42f;
             float f8 = f - f7;
-            for (MonthCount monthCount : summaryRows) {
-                String str3 = (String) monthCount.first;
-                String str4 = (String) monthCount.second;
+            for (Pair monthCount : summaryRows) {
+                String str3 = (String) monthCount.getFirst();
+                String str4 = (String) monthCount.getSecond();
                 Layout buildLayout2 = PdfReportWriter.buildLayout(str3, pdfReportWriter.bodyPaint, f7 - 8);
                 Layout buildLayout3 = PdfReportWriter.buildLayout(str4, pdfReportWriter.headerPaint, f8 - 8);
                 // The row height is the taller of the two layouts plus 8, which leaves 4 above the
@@ -177,27 +173,27 @@ public final class SeasonPdfTask implements Producer {
                 pdfReportWriter.cursorY += max;
             }
             pdfReportWriter.cursorY += 10;
-            List<String> headers = ListUtils.listOf(new String[]{BilingualText.choose("Data", "Date"), BilingualText.choose("Miejsce", "Place"), BilingualText.choose("Woda", "Water"), BilingualText.choose("Powietrze", "Air"), BilingualText.choose("Czas", "Time"), BilingualText.choose("Notatka", "Note")});
+            List<String> headers = CollectionsKt.listOf(new String[]{BilingualText.localized("Data", "Date"), BilingualText.localized("Miejsce", "Place"), BilingualText.localized("Woda", "Water"), BilingualText.localized("Powietrze", "Air"), BilingualText.localized("Czas", "Time"), BilingualText.localized("Notatka", "Note")});
             Iterable iterable = sorted;
-            ArrayList arrayList2 = new ArrayList(CollectionsUtils.sizeOrDefault(iterable));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Entry entry = (Entry) it.next();
                 // Values are listed in header order; the time cell stays empty when seconds is
                 // zero or negative.
-                arrayList2.add(ListUtils.listOf(new String[]{BilingualText.formatDate(entry.date), entry.place, BilingualText.formatTemp(entry.waterTemp), BilingualText.formatTemp(entry.airTemp), entry.seconds > 0 ? BilingualText.formatDuration(entry.seconds) : "", entry.note}));
+                arrayList2.add(CollectionsKt.listOf(new String[]{BilingualText.formatDate(entry.date), entry.place, BilingualText.formatTemperature(entry.waterTemp), BilingualText.formatTemperature(entry.airTemp), entry.seconds > 0 ? BilingualText.formatMinSec(entry.seconds) : "", entry.note}));
             }
             // The weights sum to 7.7 and are scaled to the content width, so the date column is
             // 1.1 / 7.7 × 515 ≈ 73.6 wide and the note column 2.4 / 7.7 × 515 ≈ 160.5; together
             // the widths add up to 515.
-            List weights = ListUtils.listOf(new Float[]{Float.valueOf(1.1f), Float.valueOf(1.8f), Float.valueOf(0.8f), Float.valueOf(0.9f), Float.valueOf(0.7f), Float.valueOf(2.4f)});
+            List weights = CollectionsKt.listOf(new Float[]{Float.valueOf(1.1f), Float.valueOf(1.8f), Float.valueOf(0.8f), Float.valueOf(0.9f), Float.valueOf(0.7f), Float.valueOf(2.4f)});
             Iterable iterable2 = weights;
             float f9 = 0.0f;
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 f9 += ((Number) it2.next()).floatValue();
             }
-            ArrayList arrayList3 = new ArrayList(CollectionsUtils.sizeOrDefault(iterable2));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it3 = iterable2.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(Float.valueOf((((Number) it3.next()).floatValue() / f9) * f));
@@ -249,11 +245,11 @@ public final class SeasonPdfTask implements Producer {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    Closeables.closeFinally(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th2;
                 }
             }
-            Closeables.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             // The authority is the package name plus a fixed suffix; it has to match a
             // FileProvider declared for the app, or getUriForFile throws.
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".frostline.pliki", file3);
@@ -263,7 +259,7 @@ public final class SeasonPdfTask implements Producer {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which allows the chooser to start even when the
             // context is not an Activity.
             context.startActivity(Intent.createChooser(addFlags, str).addFlags(268435456));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th3) {
             // Every failure is rethrown unchecked, so call does not have to declare checked
             // exceptions.
