@@ -1,6 +1,6 @@
 /*
- * Runs as a handler with two outcomes: when report is present it only sets the ScopeState to true,
- * otherwise it opens a web page through MathUtils.openUrl. The address comes from the
+ * Runs as a handler with two outcomes: when report is present it only sets the MutableState to true,
+ * otherwise it opens a web page through Screens.openUrl. The address comes from the
  * TextResolver's base URL, a contact path and a query built from app and device details.
  */
 package app.beach;
@@ -9,24 +9,18 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import com.google.android.gms.internal.ads.E6;
-import com.google.android.gms.internal.ads.nd;
-
-import config.TextResolver;
-import format.FormatUtils;
-import functions.Function0;
-import runtime.ScopeState;
-import ui.MathUtils;
-import unit.UnitValue;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContactAction implements Function0 {
     public final TextResolver config;
     public final Context context;
-    public final ScopeState state;
-    public final nd report;
+    public final MutableState state;
+    public final Object report;
 
-    public ContactAction(nd ndVar, TextResolver textResolver,
-                         ScopeState scopeState, Context context) {
+    public ContactAction(Object ndVar, TextResolver textResolver,
+                         MutableState scopeState, Context context) {
         this.report = ndVar;
         this.config = textResolver;
         this.state = scopeState;
@@ -34,7 +28,7 @@ public final class ContactAction implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         // A non-null report takes precedence and no URL is built; otherwise the subject reads
         // "name model (info, Android release)" and Uri.encode percent-encodes its spaces and
         // parentheses so it stays one query value.
@@ -42,8 +36,8 @@ public final class ContactAction implements Function0 {
             this.state.setValue(Boolean.TRUE);
         } else {
             // Open the contact page with a subject describing the app and device
-            MathUtils.openUrl(this.context, FormatUtils.withQuery(E6.n(new StringBuilder(), this.config.baseUrl, "/kontakt"), "?temat=", Uri.encode(this.config.appName + " " + this.config.deviceModel + " (" + this.config.deviceInfo + ", Android " + Build.VERSION.RELEASE + ")")));
+            Screens.openUrl(this.context, new StringBuilder().append(this.config.baseUrl).append("/kontakt").toString() + "?temat=" + Uri.encode(this.config.appName + " " + this.config.deviceModel + " (" + this.config.deviceInfo + ", Android " + Build.VERSION.RELEASE + ")"));
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,17 @@
  * Wraps one of three composable calls in a Function2 so it can run later with a Composer, chosen
  * by kind: a string display, the dip history for a DipLog, or reminder settings for an
  * EntryRepository. The second invoke argument is ignored; the stored flags, with bit 1 forced on,
- * pass through ComposerUtils.updateChangedFlags before each call.
+ * pass through RecomposeScopeImplKt.updateChangedFlags before each call.
  */
 package app.beach;
 
 import app.dip.DipScreens;
 import app.dip.EntryRepository;
 import app.dip.DipLog;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import ui.MathUtils;
-import unit.UnitValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
     public final int kind;
@@ -35,20 +34,20 @@ public final class ContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
-                MathUtils.show((String) this.target, composer, iUpdateChangedFlags);
-                return UnitValue.VALUE;
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                Screens.show((String) this.target, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DipScreens.showDipHistory((DipLog) this.target, composer2, iUpdateChangedFlags2);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             // Any kind other than 0 and 1 lands here.
             default:
                 Composer composer3 = (Composer) obj;
-                int iUpdateChangedFlags3 = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DipScreens.showReminderSettings((EntryRepository) this.target, composer3, iUpdateChangedFlags3);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,14 @@
 /*
- * Holds the arguments of MathUtils.dialog and replays that call with the Composer passed to
+ * Holds the arguments of Screens.dialog and replays that call with the Composer passed to
  * invoke, ignoring the second argument.
  */
 package app.beach;
 
-import functions.Function0;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import ui.MathUtils;
-import unit.UnitValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogLambda implements Function2 {
     public final String text;
@@ -27,8 +26,8 @@ public final class DialogLambda implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The stored modifiers with bit 1 set pass through updateChangedFlags before the call.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.modifiers | 1);
-        MathUtils.dialog(this.text, this.enabled, this.onDone, (Composer) obj, iUpdateChangedFlags);
-        return UnitValue.VALUE;
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1);
+        Screens.dialog(this.text, this.enabled, this.onDone, (Composer) obj, iUpdateChangedFlags);
+        return Unit.INSTANCE;
     }
 }

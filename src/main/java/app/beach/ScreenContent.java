@@ -1,32 +1,31 @@
 /*
  * Supplies content lambdas for several buttons and one label, chosen by kind and sharing one
- * ScopeState. Four kinds draw a Button whose click callback is a ScreenCallback built from the
+ * MutableState. Four kinds draw a Button whose click callback is a ScreenCallback built from the
  * state and a kind number, stored in the composer's remembered slot so later passes reuse it; kind
  * 1 renders a label whose text depends on the WaterState in the state. Each kind first checks
  * whether the composer may skip its group.
  */
 package app.beach;
 
-import dips.DipLabels;
-import errors.InvalidStateException;
-import functions.Function0;
-import functions.Function2;
-import material.Button;
-import material.Label;
-import res.StringRes;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ScopeState;
-import unit.UnitValue;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.util.ComposeCalls;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import pl.amkbit.morsy.R;
 
 public final class ScreenContent implements Function2 {
     /**
      * 0, 2 and 3 select specific buttons, 1 the water label, and any other value the last button.
      */
     public final int kind;
-    public final ScopeState state;
+    public final MutableState state;
 
-    public ScreenContent(int i, ScopeState state) {
+    public ScreenContent(int i, MutableState state) {
         this.kind = i;
         this.state = state;
     }
@@ -38,38 +37,38 @@ public final class ScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // When the low two bits of the changed mask equal 2 and the composer is skipping,
                 // the whole body is skipped and nothing is drawn or remembered.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(1202275385);
-                    // With no stored value, rememberedValue returns ComposerEmpty.VALUE; the
+                    // With no stored value, rememberedValue returns Composer.Companion.getEmpty(); the
                     // callback is then created and stored, so later passes through this group
                     // reuse that instance instead of building a new one.
                     Object objRememberedValue = composer.rememberedValue();
-                    if (objRememberedValue == ComposerEmpty.VALUE) {
+                    if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ScreenCallback(6, this.state);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    // The group is closed before Button.show, so only the remembered callback
+                    // The group is closed before TextButton, so only the remembered callback
                     // lives inside this replaceable group.
-                    composer.endGroup(false);
-                    Button.show((Function0) objRememberedValue, null, false, null, null, null, null, null, null, ScreenSingletons.BUTTON_CONTENT, composer, 805306374, 510);
+                    composer.endReplaceableGroup();
+                    ButtonKt.TextButton((Function0) objRememberedValue, null, false, null, null, null, null, null, null, ButtonLabel.OK, composer, 805306374, 510);
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Pick the text matching the current water state
                     int ordinal = ((WaterState) this.state.getValue()).ordinal();
                     // Ordinal 0 maps to the air text, 1 to the under-freezing text and 2 to the
-                    // over-freezing text; any other ordinal throws InvalidStateException.
+                    // over-freezing text; any other ordinal throws NoWhenBranchMatchedException.
                     int textId;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new InvalidStateException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             textId = R.string.aria_over_freezing_point_water;
                         } else {
@@ -79,61 +78,61 @@ public final class ScreenContent implements Function2 {
                         textId = R.string.aria_air_freezing_point_water;
                     }
                     // The string resource is resolved through the composer, then passed to
-                    // Label.render with the remaining arguments null or zero.
-                    Label.render(StringRes.stringResource(textId, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    // Text with the remaining arguments null or zero.
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(textId, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceableGroup(2004843950);
                     Object objRememberedValue2 = composer3.rememberedValue();
-                    if (objRememberedValue2 == ComposerEmpty.VALUE) {
+                    if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                         // Same pattern as kind 0 with its own group key and callback number 13,
                         // paired with the first dialog button's content.
                         objRememberedValue2 = new ScreenCallback(13, this.state);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
-                    composer3.endGroup(false);
-                    Button.show((Function0) objRememberedValue2, null, false, null, null, null, null, null, null, DialogSingletons.FIRST_BUTTON_CONTENT, composer3, 805306374, 510);
+                    composer3.endReplaceableGroup();
+                    ButtonKt.TextButton((Function0) objRememberedValue2, null, false, null, null, null, null, null, null, ButtonLabel.OK, composer3, 805306374, 510);
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     composer4.startReplaceableGroup(2004876720);
                     Object objRememberedValue3 = composer4.rememberedValue();
-                    if (objRememberedValue3 == ComposerEmpty.VALUE) {
+                    if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                         // Differs from kind 2 only in group key, callback number 14 and the second
                         // dialog button's content.
                         objRememberedValue3 = new ScreenCallback(14, this.state);
                         composer4.updateRememberedValue(objRememberedValue3);
                     }
-                    composer4.endGroup(false);
-                    Button.show((Function0) objRememberedValue3, null, false, null, null, null, null, null, null, DialogSingletons.SECOND_BUTTON_CONTENT, composer4, 805306374, 510);
+                    composer4.endReplaceableGroup();
+                    ButtonKt.TextButton((Function0) objRememberedValue3, null, false, null, null, null, null, null, null, ButtonLabel.CANCEL, composer4, 805306374, 510);
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     composer5.startReplaceableGroup(207888818);
                     Object objRememberedValue4 = composer5.rememberedValue();
-                    if (objRememberedValue4 == ComposerEmpty.VALUE) {
-                        // Callback number 19 with the DipLabels button content; reached for every
+                    if (objRememberedValue4 == Composer.Companion.getEmpty()) {
+                        // Callback number 19 with the close button content; reached for every
                         // kind above 3 and for negative kinds.
                         objRememberedValue4 = new ScreenCallback(19, this.state);
                         composer5.updateRememberedValue(objRememberedValue4);
                     }
-                    composer5.endGroup(false);
-                    Button.show((Function0) objRememberedValue4, null, false, null, null, null, null, null, null, DipLabels.BUTTON_CONTENT, composer5, 805306374, 510);
+                    composer5.endReplaceableGroup();
+                    ButtonKt.TextButton((Function0) objRememberedValue4, null, false, null, null, null, null, null, null, ButtonLabel.CLOSE, composer5, 805306374, 510);
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,19 @@
 /*
- * Implements the two-argument d of D3.e_2 as three small builders over one untyped owner, chosen
+ * Implements the two-argument invoke of Function2 as three small builders over one untyped owner, chosen
  * by kind. Kind 0 shows a LabeledValue's label and count joined by a space, kind 1 shows a
- * LabelHolder's label, and any other kind passes the owner to PermissionUtils.itemRow as a
- * PermissionItem. If the owner does not match its kind, the cast throws ClassCastException.
+ * LabelHolder's label, and any other kind shows the owner's string form. If the owner does not
+ * match its kind, the cast throws ClassCastException.
  */
 package app.dip;
 
-import S.G3_2;
+import androidx.compose.runtime.Composer;
 
-import model.PermissionItem;
-import util.PermissionUtils;
+import app.util.ComposeCalls;
 
-public final class ComposeContentLambda implements D3.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final Object owner;
 
@@ -21,34 +23,36 @@ public final class ComposeContentLambda implements D3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        V.p_2 composer = (V.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
                 // Only bits 0 and 1 are tested: flags of 2 skip when A() returns true, while 3 or
                 // 0 never skip.
-                if ((intValue & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LabeledValue labeledValue = (LabeledValue) this.owner;
-                    G3_2.b(labeledValue.label + " " + labeledValue.count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeCalls.Text(labeledValue.label + " " + labeledValue.count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             case 1:
-                if ((intValue & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    G3_2.b(((LabelHolder) this.owner).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeCalls.Text(((LabelHolder) this.owner).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             default:
-                if ((intValue & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    PermissionUtils.itemRow((PermissionItem) this.owner, null, null, null, null, composer, 8);
+                    // No current caller reaches this kind; the owner is shown as a label like the
+                    // other kinds.
+                    ComposeCalls.Text(String.valueOf(this.owner), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return q3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,30 +1,43 @@
 /*
- * Builds one lazy-list row per index of the days list. f looks up the Entry at the given index and
- * passes Components.footer a modifier carrying a remembered EntryClickAction, bound to onDayClick
+ * Builds one lazy-list row per index of the days list. invoke looks up the Entry at the given index and
+ * passes Components.container a modifier carrying a remembered EntryClickAction, bound to onDayClick
  * and that entry, with EntryContent(entry, 2) as the content.
  */
 package app.dip;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
-import actions.EntryClickAction;
-import beach.EntryContent;
+import app.actions.EntryClickAction;
+import app.beach.EntryContent;
+import app.util.ComposeCalls;
 
-public final class DayListLambda extends E3.k implements D3.g_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+public final class DayListLambda extends Lambda implements Function4 {
     public final List days;
-    public final D3.c_2 onDayClick;
+    public final Function1 onDayClick;
 
-    public DayListLambda(List list, D3.c_2 function1) {
+    public DayListLambda(List list, Function1 function1) {
+        super(4);
         this.days = list;
         this.onDayClick = function1;
-        super(4);
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) p0;
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        LazyItemScope items = (LazyItemScope) p0;
         int intValue = ((Number) p1).intValue();
-        V.p_2 composer = (V.p_2) p2;
+        Composer composer = (Composer) p2;
         int intValue2 = ((Number) p3).intValue();
         int i = intValue2 & 6;
         int i2 = intValue2;
@@ -32,35 +45,35 @@ public final class DayListLambda extends E3.k implements D3.g_2 {
             // When the bits in mask 6 are unset, they are filled from composer.f(items): 4 if it
             // returns true, 2 if false. Mask 48 is filled the same way from composer.d(intValue),
             // with 32 or 16.
-            i2 = (composer.f(items) ? 4 : 2) | intValue2;
+            i2 = (composer.changed(items) ? 4 : 2) | intValue2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.d(intValue) ? 32 : 16;
+            i2 |= composer.changed(intValue) ? 32 : 16;
         }
         // For example, flags of 0 with both checks false become 2|16 = 18; 18 & 147 is 18, not
         // 146, so the row is built.
-        if ((i2 & 147) == 146 && composer.A()) {
-            composer.O();
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // days.get throws for an index outside the list.
             Entry entry = (Entry) this.days.get(intValue);
-            composer.T(-829253139);
-            h0.l_2 modifier = h0.l_2.a;
-            composer.T(-719487282);
-            D3.c_2 function1 = this.onDayClick;
+            composer.startReplaceableGroup(-829253139);
+            Modifier modifier = Modifier.Companion;
+            composer.startReplaceableGroup(-719487282);
+            Function1 function1 = this.onDayClick;
             // The click action is kept across calls and rebuilt only when onDayClick or the entry
             // changes, or when nothing is stored yet.
-            boolean changed = composer.f(function1) | composer.h(entry);
-            Object rememberedValue = composer.J();
-            if (changed || rememberedValue == V.l_2.a) {
+            boolean changed = composer.changed(function1) | composer.changedInstance(entry);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EntryClickAction(function1, entry);
-                composer.d0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            D3.a_2 function0 = (D3.a_2) rememberedValue;
-            composer.p(false);
-            Components.footer(androidx.compose.foundation.a_2.d(modifier, false, null, function0, 7), d0.f_2.b(-1570974286, new EntryContent(entry, 2), composer), composer, 48, 0);
-            composer.p(false);
+            Function0 function0 = (Function0) rememberedValue;
+            composer.endReplaceableGroup();
+            Components.container(ComposeCalls.clickable(modifier, function0), (Function3) ComposableLambdaKt.rememberComposableLambda(-1570974286, true, new EntryContent(entry, 2), composer, 54), composer, 48, 0);
+            composer.endReplaceableGroup();
         }
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,62 +10,52 @@
  */
 package app.dip;
 
-import layout.Arrangement;
-import layout.Boxes;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
-import layout.FlowLayouts;
-import layout.Modifiers;
-import layout.PaddingValues;
-import layout.Rows;
-import layout.RowMeasurePolicy;
-import layout.Spacing;
-import layout.Surfaces;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import material.TextKt;
-import material.Typography;
-import material.LocalTypography;
-import material.ButtonsKt;
-import material.ChipsKt;
+import app.util.ComposeCalls;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocal;
-import runtime.MutationPolicy;
-import runtime.ScopeState;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeHolder;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
-import ui.Alignments;
-import ui.Horizontal;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import graphics.Color;
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.SwitchKt;
 
-import com.google.android.gms.internal.ads.ComposeHelper;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -77,22 +67,17 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.IterableUtils;
-import collections.Lists;
-import strings.StringDoubles;
-import strings.StringNumbers;
-import strings.StringUtils;
-import ordering.Comparators;
-import ordering.Scrolling;
-import widgets.ButtonKt;
-import support.MathUtils;
-import support.PermissionUtils;
-import lambdas.ComposableLambdas;
-import groups.ComposerGroups;
-import contracts.ToggleDefaults;
-import launch.ToggleState;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import app.beach.ContentLambda;
 import app.beach.EditorBlock;
@@ -127,7 +112,7 @@ public abstract class DipScreens {
         // unchanged (2), and the composer allows skipping; for example, dirty = 4 gives 4 & 3 = 0,
         // so the body runs.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List safetyTips = DipStats.safetyTips;
             List li = new ArrayList<>();
             // Entries whose date string does not parse, or that yield no year, are dropped rather
@@ -136,7 +121,7 @@ public abstract class DipScreens {
                 Integer year = null;
                 LocalDate date = BilingualText.parseDate(it.date);
                 if (date != null) {
-                    year = BilingualText.yearOf(date);
+                    year = BilingualText.seasonYear(date);
                 }
                 if (year != null) {
                     li.add(year);
@@ -145,69 +130,69 @@ public abstract class DipScreens {
             // The LinkedHashSet removes duplicates and the sort puts the years in natural order;
             // for example, dates in 2023, 2024 and 2023 give li = [2023, 2024, 2023] and then
             // years = [2023, 2024].
-            List years = IterableUtils.sortedWith(IterableUtils.toList(new LinkedHashSet<>(li)), Comparators.NATURAL);
+            List years = CollectionsKt.sortedWith(CollectionsKt.toList(new LinkedHashSet<>(li)), ComparisonsKt.naturalOrder());
             // With no usable dates the list falls back to the current year alone, so the content
             // lambda never gets an empty list.
             if (years.isEmpty()) {
                 LocalDate now = LocalDate.now();
-                years = MathUtils.singletonList(BilingualText.yearOf(now));
+                years = CollectionsKt.listOf(BilingualText.seasonYear(now));
             }
-            FillElement fillElement = SizeKt.FillWholeMaxSize;
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.Top, Alignments.Start, composer, 0);
-            int compoundKey = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierFactory.materialize(composer, fillElement);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeHolder.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the column's layout node. A new node is created on first insertion and the
             // existing one is reused on later passes; the measure policy, the composition locals,
             // the key hash and the modifier are then applied to it in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeHolder.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(ComposeUiNodeHolder.SetDensity, composer, localMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeHolder.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids a redundant node update on every recomposition.
-            if ((composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey))) {
-                ComposeHelper.setCompositeKey(compoundKey, composer, compoundKey, setCompositeKeyHash);
+            if ((composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey))) {
+                composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, setCompositeKeyHash);
             }
-            Updater.set(ComposeUiNodeHolder.SetModifier, composer, modifier);
-            Modifier fillWidth = Modifiers.fillMaxSize();
+            ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             PaddingValues paddingValues = Components.padding;
             int dip = 8;
-            Spacing spacing = Arrangement.spacedBy(dip);
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(dip);
             composer.startReplaceableGroup(1251046538);
             // The content lambda is rebuilt only when years, the log or the context change;
             // otherwise the cached instance is reused, so the Button sees a stable argument.
             boolean changed = composer.changed(years) | composer.changed(d) | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerKt.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PlacesLambda(years, d, context);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // The Button gets the full-size modifier, the shared padding and 8-unit spacing, and
             // it draws its children through the remembered lambda.
-            ButtonKt.Button(fillWidth, null, paddingValues, false, spacing, null, null, false, function1, composer, 24960);
-            ButtonKt.Spacer(0, 1, composer, null);
+            LazyDslKt.LazyColumn(fillWidth, null, paddingValues, false, spacing, null, null, false, function1, composer, 24960, 234);
+            SpacerKt.Spacer(Modifier.Companion, composer, 6);
             // Closes the column node opened above, after the trailing spacer has been added inside
             // it.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A scope is returned only when something in the body can invalidate it; its block is set
         // so that recomposition can call this screen again with the same log and flags.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(i, 1, d);
+            endRestartGroup.updateScope(new ContentLambda(i, 1, d));
         }
     }
 
@@ -237,54 +222,54 @@ public abstract class DipScreens {
             List safetyTips = DipStats.safetyTips;
             // All three figures are computed against the same LocalDate taken once above, so they
             // agree even if the pass runs across midnight.
-            SeasonSummary seasonSummary = DipStats.yearStats(d, BilingualText.yearOf(today));
+            SeasonSummary seasonSummary = DipStats.yearStats(d, BilingualText.seasonYear(today));
             Integer daysSinceLastDip = DipStats.daysSinceLastDip(d, today);
             int streakWeeks = DipStats.streakWeeks(d, today);
-            FillElement fillElement = SizeKt.FillWholeMaxSize;
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.Top, Alignments.Start, composer, 0);
-            int compoundKey = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierFactory.materialize(composer, fillElement);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeHolder.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeHolder.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setDensity = ComposeUiNodeHolder.SetDensity;
-            Updater.set(setDensity, composer, localMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeHolder.SetCompositeKeyHash;
-            if ((composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey))) {
-                ComposeHelper.setCompositeKey(compoundKey, composer, compoundKey, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, localMap, setDensity);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ((composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey))) {
+                composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeHolder.SetModifier;
-            Updater.set(setModifier, composer, modifier);
-            Modifier fillWidth = Modifiers.fillMaxSize();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, modifier, setModifier);
+            Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             // A top-start box that fills the column holds the card button and the icon button, so
             // the icon button can be aligned on its own.
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TopStart, false);
-            int compoundKey2 = composer.compoundKeyHash;
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier modifier2 = ModifierFactory.materialize(composer, fillWidth);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            Updater.set(setDensity, composer, localMap2);
-            if ((composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey2))) {
-                ComposeHelper.setCompositeKey(compoundKey2, composer, compoundKey2, setCompositeKeyHash);
+            ComposeCalls.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, localMap2, setDensity);
+            if ((composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey2))) {
+                composer.updateRememberedValue(compoundKey2); composer.apply(compoundKey2, setCompositeKeyHash);
             }
-            Updater.set(setModifier, composer, modifier2);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ComposeCalls.set(composer, modifier2, setModifier);
+            BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
             PaddingValues paddingValues = Components.padding;
-            Spacing spacing = Arrangement.spacedBy(8);
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
             composer.startReplaceableGroup(-791708671);
             // The card's content lambda captures all five computed values and the log, so any
             // change to one of them rebuilds it.
@@ -294,15 +279,15 @@ public abstract class DipScreens {
             int mask = nzones & 112;
             boolean invalid = changed | mask == 32;
             Object rememberedValue = composer.rememberedValue();
-            Object obj = ComposerKt.Empty;
+            Object obj = Composer.Companion.getEmpty();
             if (invalid || rememberedValue == obj) {
                 TodayLambda block = new TodayLambda(d, seasonSummary, streakWeeks, daysSinceLastDip, today, onOpen);
                 composer.updateRememberedValue(block);
                 rememberedValue = block;
             }
             Function1 content = (Function1) rememberedValue;
-            composer.endGroup(false);
-            ButtonKt.Button(fillElement, null, paddingValues, false, spacing, null, null, false, content, composer, 24966);
+            composer.endReplaceableGroup();
+            LazyDslKt.LazyColumn(fillElement, null, paddingValues, false, spacing, null, null, false, content, composer, 24966, 234);
             String localized2 = BilingualText.localized("Wejście", "Dip");
             // The click handler captures only onOpen, so its cache key is onOpen's change bit
             // alone.
@@ -315,21 +300,21 @@ public abstract class DipScreens {
                 rememberedValue2 = clickLambda;
             }
             Function0 clickLambda2 = (Function0) rememberedValue2;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // The button is horizontally centred and padded by 16 on all sides, and it runs the
             // same onOpen callback as the card.
-            Components.iconButton(localized2, clickLambda2, PaddingKt.paddingAll(rowScope.align(Alignments.CenterHorizontally), 16), PermissionUtils.textColor(), composer, 0);
+            Components.iconButton(localized2, clickLambda2, ComposeCalls.padding(rowScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 16), Components.colorPrimary, composer, 0);
             // Closes the box; the spacer that follows is placed in the column below it.
-            composer.endGroup(true);
-            ButtonKt.Spacer(0, 1, composer, null);
+            composer.endNode();
+            SpacerKt.Spacer(Modifier.Companion, composer, 6);
             // Closes the outer column.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TodayCardLambda(d, onOpen, i, 2);
+            endRestartGroup.updateScope(new TodayCardLambda(d, onOpen, i, 2));
         }
     }
 
@@ -342,50 +327,50 @@ public abstract class DipScreens {
         // With no parameters to compare, any non-zero flag value forces the body to run; i = 0
         // allows skipping.
         if (i != 0 || !composer.getSkipping()) {
-            FillElement fillElement = SizeKt.FillWholeMaxSize;
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.Top, Alignments.Start, composer, 0);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialize = ModifierFactory.materialize(composer, fillElement);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeHolder.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeUiNodeHolder.SetMeasurePolicy, composer, columnPolicy);
-            Updater.set(ComposeUiNodeHolder.SetDensity, composer, currentCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ComposeHelper.setCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(ComposeUiNodeHolder.SetModifier, composer, materialize);
-            Modifier fillWidth = Modifiers.fillMaxSize();
+            ComposeCalls.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
+            Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             PaddingValues paddingValues = Components.padding;
-            Spacing spacing = Arrangement.spacedBy(8);
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
             // The content lambda has no cache key: it is created on first composition at this
             // position and reused after that.
             composer.startReplaceableGroup(-1049495577);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerKt.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 DefaultLambda defaultLambda = new DefaultLambda(6);
                 composer.updateRememberedValue(defaultLambda);
                 rememberedValue = defaultLambda;
             }
             Function1 content = (Function1) rememberedValue;
-            composer.endGroup(false);
-            ButtonKt.Button(fillWidth, null, paddingValues, false, spacing, null, null, false, content, composer, 100688256);
-            ButtonKt.Spacer(0, 1, composer, null);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            LazyDslKt.LazyColumn(fillWidth, null, paddingValues, false, spacing, null, null, false, content, composer, 100688256, 234);
+            SpacerKt.Spacer(Modifier.Companion, composer, 6);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The re-run block captures only the flags, because the screen has no other inputs.
-            endRestartGroup.block = new EmptyStateLambda(i);
+            endRestartGroup.updateScope(new EmptyStateLambda(i));
         }
     }
 
@@ -417,11 +402,11 @@ public abstract class DipScreens {
         if ((i & 3072) == 0) {
             i2 |= composer.changed(onKoniec) ? 2048 : 1024;
         }
-        Object value3 = ComposerKt.Empty;
+        Object value3 = Composer.Companion.getEmpty();
         // 1171 masks the force bit and the four "same" bits; 1170 = 2 + 16 + 128 + 1024, so the
         // body is skipped only when all four parameters are unchanged and nothing is forced.
         if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
-            MutationPolicy policy = MutationPolicy.structuralEqualityPolicy;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Each field below follows the same rule: its value is computed only while the slot is
             // empty, so a different dip passed later at this position does not reset fields that
             // were already seeded.
@@ -431,122 +416,122 @@ public abstract class DipScreens {
                 // A blank date falls back to today's date string from LocalDate.toString, which
                 // has the form yyyy-MM-dd.
                 String str = dip.date;
-                if (StringUtils.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     str = LocalDate.now().toString();
                 }
-                rememberedValue = Updater.mutableStateOf(str, policy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(str, policy);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ScopeState dateState = (ScopeState) rememberedValue;
+            MutableState dateState = (MutableState) rememberedValue;
             // A blank place is pre-filled with the first suggestion derived from the log, or with
             // "" when there are no suggestions.
-            Object rememberedValue4 = ComposerGroups.switchGroup(composer, false, 994979066);
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994979066); Object rememberedValue4 = composer.rememberedValue();
             String str2 = dip.place;
             if (rememberedValue4 == value3) {
                 String value;
-                if (StringUtils.isBlank(str2)) {
-                    value = (String) IterableUtils.firstOrNull(DipStats.placeSuggestions(d));
+                if (StringsKt.isBlank(str2)) {
+                    value = (String) CollectionsKt.firstOrNull(DipStats.topPlaces(d));
                     if (value == null) {
                         value = "";
                     }
                 } else {
                     value = str2;
                 }
-                rememberedValue4 = Updater.mutableStateOf(value, policy);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(value, policy);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ScopeState mutableState = (ScopeState) rememberedValue4;
-            Object rememberedValue5 = ComposerGroups.switchGroup(composer, false, 994982600);
+            MutableState mutableState = (MutableState) rememberedValue4;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994982600); Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == value3) {
                 Double number = dip.waterTemp;
                 // The temperature is shown as formatted text with the " °C" suffix removed, so the
                 // field holds only the number; no stored value gives an empty field.
-                rememberedValue5 = Updater.mutableStateOf(number != null ? StringUtils.removeSuffix(BilingualText.formatTemperature(Double.valueOf(number.doubleValue())), " °C") : "", policy);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(number != null ? StringsKt.removeSuffix(BilingualText.formatTemperature(Double.valueOf(number.doubleValue())), " °C") : "", policy);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ScopeState mutableState2 = (ScopeState) rememberedValue5;
-            Object rememberedValue6 = ComposerGroups.switchGroup(composer, false, 994985485);
+            MutableState mutableState2 = (MutableState) rememberedValue5;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994985485); Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == value3) {
                 Double number2 = dip.airTemp;
                 // The air temperature is seeded the same way as the water temperature.
-                rememberedValue6 = Updater.mutableStateOf(number2 != null ? StringUtils.removeSuffix(BilingualText.formatTemperature(Double.valueOf(number2.doubleValue())), " °C") : "", policy);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(number2 != null ? StringsKt.removeSuffix(BilingualText.formatTemperature(Double.valueOf(number2.doubleValue())), " °C") : "", policy);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ScopeState mutableState3 = (ScopeState) rememberedValue6;
-            Object rememberedValue7 = ComposerGroups.switchGroup(composer, false, 994988609);
+            MutableState mutableState3 = (MutableState) rememberedValue6;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994988609); Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == value3) {
                 int i4 = dip.seconds;
                 // Zero or negative stored seconds leave the field empty, and a positive value is
                 // shown in minute:second form.
-                rememberedValue7 = Updater.mutableStateOf(i4 > 0 ? BilingualText.formatMinSec(i4) : "", policy);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(i4 > 0 ? BilingualText.formatMinSec(i4) : "", policy);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ScopeState mutableState4 = (ScopeState) rememberedValue7;
-            Object rememberedValue8 = ComposerGroups.switchGroup(composer, false, 994991235);
+            MutableState mutableState4 = (MutableState) rememberedValue7;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994991235); Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == value3) {
-                rememberedValue8 = Updater.mutableStateOf(dip.depth, policy);
+                rememberedValue8 = SnapshotStateKt.mutableStateOf(dip.depth, policy);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ScopeState mutableState5 = (ScopeState) rememberedValue8;
-            Object rememberedValue9 = ComposerGroups.switchGroup(composer, false, 994992930);
+            MutableState mutableState5 = (MutableState) rememberedValue8;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994992930); Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == value3) {
-                rememberedValue9 = Updater.mutableStateOf(dip.gear, policy);
+                rememberedValue9 = SnapshotStateKt.mutableStateOf(dip.gear, policy);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            ScopeState mutableState6 = (ScopeState) rememberedValue9;
-            Object rememberedValue10 = ComposerGroups.switchGroup(composer, false, 994994685);
+            MutableState mutableState6 = (MutableState) rememberedValue9;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994994685); Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == value3) {
-                rememberedValue10 = Updater.mutableStateOf(dip.withWhom, policy);
+                rememberedValue10 = SnapshotStateKt.mutableStateOf(dip.withWhom, policy);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            ScopeState mutableState7 = (ScopeState) rememberedValue10;
-            Object rememberedValue11 = ComposerGroups.switchGroup(composer, false, 994996197);
+            MutableState mutableState7 = (MutableState) rememberedValue10;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994996197); Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == value3) {
-                rememberedValue11 = Updater.mutableStateOf(Integer.valueOf(dip.wellbeing), policy);
+                rememberedValue11 = SnapshotStateKt.mutableStateOf(Integer.valueOf(dip.wellbeing), policy);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            ScopeState mutableState8 = (ScopeState) rememberedValue11;
-            Object rememberedValue12 = ComposerGroups.switchGroup(composer, false, 994997952);
+            MutableState mutableState8 = (MutableState) rememberedValue11;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994997952); Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == value3) {
-                rememberedValue12 = Updater.mutableStateOf(dip.note, policy);
+                rememberedValue12 = SnapshotStateKt.mutableStateOf(dip.note, policy);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            ScopeState mutableState9 = (ScopeState) rememberedValue12;
-            Object rememberedValue13 = ComposerGroups.switchGroup(composer, false, 994999612);
+            MutableState mutableState9 = (MutableState) rememberedValue12;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994999612); Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == value3) {
                 // Delete-confirmation flag; it starts false, so the first delete tap only asks.
-                rememberedValue13 = Updater.mutableStateOf(Boolean.FALSE, policy);
+                rememberedValue13 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            ScopeState mutableState10 = (ScopeState) rememberedValue13;
+            MutableState mutableState10 = (MutableState) rememberedValue13;
             // Closes the last of the chained state groups opened by the switches above.
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // These reads run on every pass, so the Entry built below always reflects what the
             // user has typed so far.
             String dip2 = (String) dateState.getValue();
-            String str6 = StringUtils.trim((String) mutableState.getValue()).toString();
+            String str6 = StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
             // Temperature fields that fail to parse become null, not zero.
             Double temp = BilingualText.parseDecimal((String) mutableState2.getValue());
             Double airTemp2 = BilingualText.parseDecimal((String) mutableState3.getValue());
             String t = (String) mutableState4.getValue();
             // A decimal comma becomes a dot, so that "1,5" and "1.5" parse the same way.
-            String s = StringNumbers.replaceChar(StringUtils.trim(t).toString(), ',', '.');
+            String s = StringsKt.replace(StringsKt.trim((CharSequence) t).toString(), ',', '.', false);
             // Time in water is either "m:ss" or a (decimal) number of minutes
             Integer sec;
-            if (StringUtils.isBlank(s)) {
+            if (StringsKt.isBlank(s)) {
                 sec = null;
-            } else if (StringUtils.contains(s, ':')) {
+            } else if (StringsKt.contains(s, ':', false)) {
                 // Example: "2:30" splits into minutes 2 and seconds "30", giving 2 * 60 + 30 = 150
                 // seconds.
-                List parts = StringUtils.split(s, new char[]{':'});
-                Integer minutes = StringNumbers.toIntOrNull((String) parts.get(0));
+                List parts = StringsKt.split(s, new char[]{':'}, false, 0);
+                Integer minutes = StringsKt.toIntOrNull((String) parts.get(0));
                 if (minutes != null) {
                     int minuteValue = minutes;
-                    String secondsPart = (String) IterableUtils.getOrNull(1, parts);
+                    String secondsPart = (String) CollectionsKt.getOrNull(parts, 1);
                     Integer parsedSeconds;
                     int secondValue;
                     // A missing or non-numeric seconds part counts as 0.
-                    if (secondsPart != null && (parsedSeconds = StringNumbers.toIntOrNull(secondsPart)) != null) {
+                    if (secondsPart != null && (parsedSeconds = StringsKt.toIntOrNull(secondsPart)) != null) {
                         secondValue = parsedSeconds;
                     } else {
                         secondValue = 0;
@@ -559,7 +544,7 @@ public abstract class DipScreens {
                     sec = null;
                 }
             } else {
-                Double number = StringDoubles.toDoubleOrNull(s);
+                Double number = StringsKt.toDoubleOrNull(s);
                 if (number != null) {
                     // Written as a negation, so that NaN also fails the check along with negative
                     // numbers.
@@ -579,11 +564,11 @@ public abstract class DipScreens {
             }
             // Input that cannot be parsed or is blank is stored as 0 seconds.
             int i5 = sec != null ? sec.intValue() : 0;
-            Period depth = (Period) mutableState5.getValue();
+            LabelHolder depth = (LabelHolder) mutableState5.getValue();
             Set akcesoria = (Set) mutableState6.getValue();
-            String str8 = StringUtils.trim((String) mutableState7.getValue()).toString();
+            String str8 = StringsKt.trim((CharSequence) (String) mutableState7.getValue()).toString();
             int samopoczucie = ((Number) mutableState8.getValue()).intValue();
-            String notatka = StringUtils.trim((String) mutableState9.getValue()).toString();
+            String notatka = StringsKt.trim((CharSequence) (String) mutableState9.getValue()).toString();
             String str10 = dip.uuid;
             // Keeps the uuid of dip, so saving updates that entry; a blank uuid marks a new entry.
             Entry entry = new Entry(str10, dip2, str6, temp, airTemp2, i5, depth, akcesoria, str8, samopoczucie, notatka);
@@ -607,61 +592,61 @@ public abstract class DipScreens {
                     }
                 }
             }
-            ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion2 = Modifier.Companion;
             // The whole form sits in a vertically scrolling, full-size column with 16 padding and
             // 10-unit spacing between fields.
-            Modifier padding = PaddingKt.paddingAll(Scrolling.verticalScroll(SizeKt.FillWholeMaxSize, Scrolling.rememberScrollState(composer)), 16);
+            Modifier padding = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
             float f2 = 10;
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.spacedBy(f2), Alignments.Start, composer, 6);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialize = ModifierFactory.materialize(composer, padding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(f2), Alignment.Companion.getStart(), composer, 6);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeHolder.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeHolder.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setDensity = ComposeUiNodeHolder.SetDensity;
-            Updater.set(setDensity, composer, currentCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ComposeHelper.setCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, currentCompositionLocalMap, setDensity);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeHolder.SetModifier;
-            Updater.set(setModifier, composer, materialize);
-            Horizontal centerVertically = Alignments.CenterVertically;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, materialize, setModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Header row with its items centred vertically: the back button and then the title.
-            RowMeasurePolicy headerPolicy = Rows.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
-            int headerKey = composer.compoundKeyHash;
-            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier headerModifier = ModifierFactory.materialize(composer, modifierCompanion2);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            Updater.set(setDensity, composer, headerLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                ComposeHelper.setCompositeKey(headerKey, composer, headerKey, setCompositeKeyHash);
+            ComposeCalls.set(composer, headerPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, headerLocalMap, setDensity);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                composer.updateRememberedValue(headerKey); composer.apply(headerKey, setCompositeKeyHash);
             }
-            Updater.set(setModifier, composer, headerModifier);
+            ComposeCalls.set(composer, headerModifier, setModifier);
             // The shift moves onKoniec's bits 10–12 down to bits 1–3, where iconButton expects its
             // first parameter's change flags; 0x30000 adds flags for the fixed content slot.
-            ButtonsKt.iconButton(onKoniec, null, false, null, null, EditorSlots.backContent, composer, i2 >> 9 & 0xe | 0x30000, 30);
+            IconButtonKt.IconButton(onKoniec, null, false, null, null, EditorSlots.backContent, composer, i2 >> 9 & 0xe | 0x30000, 30);
             // A blank uuid gives the "new dip" title. Otherwise the title is the stored place of
             // dip, not the place field being edited.
-            String title = StringUtils.isBlank(str10) ? BilingualText.localized("Nowe wejście", "New dip") : str2;
-            CompositionLocal typographyLocal = LocalTypography.Local;
-            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 0, 0, 65534);
-            composer.endGroup(true);
+            String title = StringsKt.isBlank(str10) ? BilingualText.localized("Nowe wejście", "New dip") : str2;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            ComposeCalls.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 65534);
+            composer.endNode();
             String dateText = (String) dateState.getValue();
             composer.startReplaceableGroup(1605924452);
             Object dateCallback = composer.rememberedValue();
@@ -672,7 +657,7 @@ public abstract class DipScreens {
                 composer.updateRememberedValue(dateCallback);
             }
             Function1 onDateChange = (Function1) dateCallback;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // The date field edits dateState directly; the count above and the earlier-entry
             // filter below read the same value.
             Components.dateField(dateText, onDateChange, BilingualText.localized("Data", "Date"), null, composer, 48);
@@ -684,35 +669,35 @@ public abstract class DipScreens {
                 composer.updateRememberedValue(placeCallback);
             }
             Function1 onPlaceChange = (Function1) placeCallback;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             String placeLabel = BilingualText.localized("Miejsce", "Place");
             Components.textField(placeText, onPlaceChange, placeLabel, null, 0, 0, composer, 48, 56);
             float f4 = 4;
             // Suggestion chips get the log and the place state, so tapping one can fill the place
             // field.
-            FlowLayouts.flowRow(null, Arrangement.spacedBy(f4), null, 0, 0, null,
-                    ComposableLambdas.composableLambda(1589496675, new PlaceChipsContent(d, 2, mutableState), composer), composer, 1572912);
+            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(f4), null, 0, 0, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1589496675, true, new PlaceChipsContent(d, 2, mutableState), composer, 54), composer, 1572912, 61);
             float f8 = 8;
-            Spacing rowSpacing = Arrangement.spacedBy(f8);
-            Horizontal top = Alignments.Top;
+            Arrangement.HorizontalOrVertical rowSpacing = ComposeCalls.spacedBy(f8);
+            Alignment.Vertical top = Alignment.Companion.getTop();
             // Row that puts the water and air fields side by side with 8-unit spacing.
-            RowMeasurePolicy tempRowPolicy = Rows.rowPolicy(rowSpacing, top, composer, 6);
-            int tempRowKey = composer.compoundKeyHash;
-            CompositionLocalMap tempRowLocalMap = composer.currentCompositionLocalMap();
-            Modifier tempRowModifier = ModifierFactory.materialize(composer, modifierCompanion2);
+            MeasurePolicy tempRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, top, composer, 6);
+            int tempRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap tempRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier tempRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, tempRowPolicy);
-            Updater.set(setDensity, composer, tempRowLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tempRowKey)) {
-                ComposeHelper.setCompositeKey(tempRowKey, composer, tempRowKey, setCompositeKeyHash);
+            ComposeCalls.set(composer, tempRowPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, tempRowLocalMap, setDensity);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tempRowKey)) {
+                composer.updateRememberedValue(tempRowKey); composer.apply(tempRowKey, setCompositeKeyHash);
             }
-            Updater.set(setModifier, composer, tempRowModifier);
-            Surfaces weightScope = Surfaces.INSTANCE;
+            ComposeCalls.set(composer, tempRowModifier, setModifier);
+            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
             String waterText = (String) mutableState2.getValue();
             composer.startReplaceableGroup(-1794198923);
             Object waterCallback = composer.rememberedValue();
@@ -721,11 +706,11 @@ public abstract class DipScreens {
                 composer.updateRememberedValue(waterCallback);
             }
             Function1 onWaterChange = (Function1) waterCallback;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Both temperature fields carry weight 1 with fill, so they split the row's width
             // equally.
             Components.textField(waterText, onWaterChange, BilingualText.localized("Woda °C", "Water °C"),
-                    weightScope.weight(modifierCompanion2, true), 0, 9, composer, 196656, 16);
+                    weightScope.weight(modifierCompanion2, 1f, true), 0, 9, composer, 196656, 16);
             String airText = (String) mutableState3.getValue();
             composer.startReplaceableGroup(-1794193579);
             Object airCallback = composer.rememberedValue();
@@ -734,11 +719,11 @@ public abstract class DipScreens {
                 composer.updateRememberedValue(airCallback);
             }
             Function1 onAirChange = (Function1) airCallback;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Components.textField(airText, onAirChange, BilingualText.localized("Powietrze °C", "Air °C"),
-                    weightScope.weight(modifierCompanion2, true), 0, 9, composer, 196656, 16);
+                    weightScope.weight(modifierCompanion2, 1f, true), 0, 9, composer, 196656, 16);
             // Closes the temperature row.
-            composer.endGroup(true);
+            composer.endNode();
             String timeText = (String) mutableState4.getValue();
             composer.startReplaceableGroup(1605945300);
             Object timeCallback = composer.rememberedValue();
@@ -747,7 +732,7 @@ public abstract class DipScreens {
                 composer.updateRememberedValue(timeCallback);
             }
             Function1 onTimeChange = (Function1) timeCallback;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Components.textField(timeText, onTimeChange,
                     BilingualText.localized("Czas w wodzie (m:ss)", "Time in water (m:ss)"), null, 0, 0, composer, 48, 56);
             composer.startReplaceableGroup(1605949766);
@@ -760,13 +745,13 @@ public abstract class DipScreens {
                 // earlier dips. When count is below 5 (for example 3), the first text variant gets
                 // an extra suffix; the second variant never has it.
                 String guide = BilingualText.localized("Orientacyjnie przy " + BilingualText.formatTemperature(waterValue) + ": do ok. "
-                        + BilingualText.formatMinSec(DipStats.recommendedSeconds(waterValue, count)) + (count < 5 ? " (na początek krócej)" : ""),
-                        "Rough guide: up to " + BilingualText.formatMinSec(DipStats.recommendedSeconds(waterValue, count)));
-                TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                TextKt.Text(guide, null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall,
+                        + BilingualText.formatMinSec(DipStats.durationSeconds(waterValue, count)) + (count < 5 ? " (na początek krócej)" : ""),
+                        "Rough guide: up to " + BilingualText.formatMinSec(DipStats.durationSeconds(waterValue, count)));
+                TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                ComposeCalls.Text(guide, null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall,
                         composer, 384, 0, 65530);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1605959018);
             int secondsInWater = entry.seconds;
             if (water != null) {
@@ -774,14 +759,14 @@ public abstract class DipScreens {
                 composer.startReplaceableGroup(1605959357);
                 // The warning shows when the parsed time is strictly above the recommended seconds
                 // for the same temperature and count.
-                if (secondsInWater > DipStats.recommendedSeconds(waterValue, count)) {
-                    Components.warningBox(MathUtils.warningIcon(),
+                if (secondsInWater > DipStats.durationSeconds(waterValue, count)) {
+                    Components.warningBox(Components.warningMark,
                             BilingualText.localized("Dłużej niż orientacyjny czas dla tej temperatury — uważaj na wychłodzenie.",
                                     "Longer than the rough guide — watch for hypothermia."), Components.warningColor, composer, 384);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1605966974);
             // The progression check runs only when a positive time was entered.
             if (secondsInWater > 0) {
@@ -797,7 +782,7 @@ public abstract class DipScreens {
                 // With no timed earlier dips, the warning uses a fixed limit of 180 seconds.
                 if (previous.isEmpty()) {
                     if (secondsInWater > 180) {
-                        Components.warningBox(MathUtils.warningIcon(),
+                        Components.warningBox(Components.warningMark,
                                 BilingualText.localized("To dużo dłużej niż dotąd — wydłużaj czas stopniowo.",
                                         "Much longer than before — increase gradually."), Components.warningColor, composer, 384);
                     }
@@ -819,23 +804,23 @@ public abstract class DipScreens {
                     // so 200 s warns (200 > 180 and 80 ≥ 60) and 170 s does not. Integer division
                     // rounds down, so longest = 101 gives 151.
                     if (secondsInWater > longest * 3 / 2 && secondsInWater - longest >= 60) {
-                        Components.warningBox(MathUtils.warningIcon(),
+                        Components.warningBox(Components.warningMark,
                                 BilingualText.localized("To dużo dłużej niż dotąd — wydłużaj czas stopniowo.",
                                         "Much longer than before — increase gradually."), Components.warningColor, composer, 384);
                     }
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             String depthLabel = BilingualText.localized("Zanurzenie", "Depth");
-            CompositionLocal typographyLocal2 = LocalTypography.Local;
-            TextKt.Text(depthLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal2)).titleSmall, composer, 0, 0, 65534);
+            CompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
+            ComposeCalls.Text(depthLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal2)).getTitleSmall(), composer, 0, 0, 65534);
             // Depth chips bound to the depth state.
-            FlowLayouts.flowRow(null, Arrangement.spacedBy(f4), null, 0, 0, null,
-                    ComposableLambdas.composableLambda(544211596, new ChipGroupContent(1, mutableState5), composer), composer, 1572912);
+            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(f4), null, 0, 0, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(544211596, true, new FilterChipRow(1, mutableState5), composer, 54), composer, 1572912, 61);
             // Gear chips bound to the gear set state.
-            FlowLayouts.flowRow(null, Arrangement.spacedBy(f4), null, 0, 0, null,
-                    ComposableLambdas.composableLambda(-1873486805, new ChipGroupContent(0, mutableState6), composer), composer, 1572912);
+            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(f4), null, 0, 0, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1873486805, true, new FilterChipRow(0, mutableState6), composer, 54), composer, 1572912, 61);
             String withWhomText = (String) mutableState7.getValue();
             composer.startReplaceableGroup(1605988045);
             Object withWhomCallback = composer.rememberedValue();
@@ -844,33 +829,33 @@ public abstract class DipScreens {
                 composer.updateRememberedValue(withWhomCallback);
             }
             Function1 onWithWhomChange = (Function1) withWhomCallback;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Components.textField(withWhomText, onWithWhomChange, BilingualText.localized("Z kim (opcjonalnie)", "With whom"),
                     null, 0, 0, composer, 48, 56);
-            TextKt.Text(BilingualText.localized("Samopoczucie po wyjściu", "Feeling afterwards"), null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).titleSmall, composer, 0, 0, 65534);
+            ComposeCalls.Text(BilingualText.localized("Samopoczucie po wyjściu", "Feeling afterwards"), null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getTitleSmall(), composer, 0, 0, 65534);
             // Row of five wellbeing chips with 4-unit spacing.
-            RowMeasurePolicy moodRowPolicy = Rows.rowPolicy(Arrangement.spacedBy(f4), top, composer, 6);
-            int moodRowKey = composer.compoundKeyHash;
-            CompositionLocalMap moodRowLocalMap = composer.currentCompositionLocalMap();
-            Modifier moodRowModifier = ModifierFactory.materialize(composer, modifierCompanion2);
-            NodeFactory constructor2 = ComposeUiNodeHolder.Constructor;
+            MeasurePolicy moodRowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(f4), top, composer, 6);
+            int moodRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap moodRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier moodRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeUiNodeHolder.SetMeasurePolicy, composer, moodRowPolicy);
-            Updater.set(ComposeUiNodeHolder.SetDensity, composer, moodRowLocalMap);
-            NodeSetter setCompositeKeyHash2 = ComposeUiNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), moodRowKey)) {
-                ComposeHelper.setCompositeKey(moodRowKey, composer, moodRowKey, setCompositeKeyHash2);
+            ComposeCalls.set(composer, moodRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, moodRowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), moodRowKey)) {
+                composer.updateRememberedValue(moodRowKey); composer.apply(moodRowKey, setCompositeKeyHash2);
             }
-            Updater.set(ComposeUiNodeHolder.SetModifier, composer, moodRowModifier);
+            ComposeCalls.set(composer, moodRowModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceableGroup(-1794136569);
             // Five mood labels in order; list position 0 matches stored wellbeing 1.
-            Iterator moods = Lists.listOf(new String[]{"\ud83d\ude23", "\ud83d\ude15", "\ud83d\ude42", "\ud83d\ude0a",
+            Iterator moods = CollectionsKt.listOf(new String[]{"\ud83d\ude23", "\ud83d\ude15", "\ud83d\ude42", "\ud83d\ude0a",
                     "\ud83e\udd29"}).iterator();
             int index = 0;
             while (moods.hasNext()) {
@@ -878,7 +863,7 @@ public abstract class DipScreens {
                 int nextIndex = index + 1;
                 // Guards the running index against wrapping negative before it is used.
                 if (index < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String emoji = (String) mood;
@@ -894,14 +879,14 @@ public abstract class DipScreens {
                     composer.updateRememberedValue(moodCallback);
                 }
                 Function0 onMoodClick = (Function0) moodCallback;
-                composer.endGroup(false);
-                ChipsKt.filterChip(selected, onMoodClick, ComposableLambdas.composableLambda(-1762382317, new LabelContent(emoji, 4), composer),
-                        null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                composer.endReplaceableGroup();
+                ChipKt.FilterChip(selected, onMoodClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-1762382317, true, new LabelContent(emoji, 4), composer, 54),
+                        null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 index = nextIndex;
             }
             // Ends the chip-loop group; the next call closes the wellbeing row node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
             String noteText = (String) mutableState9.getValue();
             composer.startReplaceableGroup(1606000046);
             Object noteCallback = composer.rememberedValue();
@@ -910,27 +895,27 @@ public abstract class DipScreens {
                 composer.updateRememberedValue(noteCallback);
             }
             Function1 onNoteChange = (Function1) noteCallback;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Components.textField(noteText, onNoteChange, BilingualText.localized("Notatka", "Note"), null, 0, 0, composer, 48, 56);
-            RowMeasurePolicy buttonRowPolicy = Rows.rowPolicy(Arrangement.spacedBy(f8), top, composer, 6);
-            int buttonRowKey = composer.compoundKeyHash;
-            CompositionLocalMap buttonRowLocalMap = composer.currentCompositionLocalMap();
-            Modifier buttonRowModifier = ModifierFactory.materialize(composer, modifierCompanion2);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(f8), top, composer, 6);
+            int buttonRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor3 = ComposeUiNodeHolder.Constructor;
+            Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor3);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeUiNodeHolder.SetMeasurePolicy, composer, buttonRowPolicy);
-            Updater.set(ComposeUiNodeHolder.SetDensity, composer, buttonRowLocalMap);
-            NodeSetter setCompositeKeyHash3 = ComposeUiNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKey)) {
-                ComposeHelper.setCompositeKey(buttonRowKey, composer, buttonRowKey, setCompositeKeyHash3);
+            ComposeCalls.set(composer, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, buttonRowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKey)) {
+                composer.updateRememberedValue(buttonRowKey); composer.apply(buttonRowKey, setCompositeKeyHash3);
             }
-            Updater.set(ComposeUiNodeHolder.SetModifier, composer, buttonRowModifier);
+            ComposeCalls.set(composer, buttonRowModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceableGroup(-1794129257);
             // The Entry captured by the save action is rebuilt on every pass. The action is cached
             // against st, that Entry and onKoniec's change bit (0x1c00 isolates bits 10–12, where
@@ -944,13 +929,13 @@ public abstract class DipScreens {
                 composer.updateRememberedValue(saveCallback);
             }
             Function0 onSave = (Function0) saveCallback;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Save is enabled only when the place field, untrimmed, is not blank.
-            ButtonsKt.button(onSave, null, !StringUtils.isBlank((String) mutableState.getValue()), null, null, null, null, null, null,
+            ButtonKt.Button(onSave, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, null,
                     EditorSlots.saveContent, composer, 805306368, 506);
             composer.startReplaceableGroup(-1794125769);
             // Delete is offered only for existing entries, that is, when dip has a non-blank uuid.
-            if (!StringUtils.isBlank(str10)) {
+            if (!StringsKt.isBlank(str10)) {
                 if (!(Boolean) mutableState10.getValue()) {
                     composer.startReplaceableGroup(-1794124718);
                     composer.startReplaceableGroup(-1794124409);
@@ -962,10 +947,10 @@ public abstract class DipScreens {
                         composer.updateRememberedValue(askCallback);
                     }
                     Function0 onAskDelete = (Function0) askCallback;
-                    composer.endGroup(false);
-                    ButtonsKt.textButton(onAskDelete, null, false, null, null, null, null, null, null, EditorSlots.deleteContent,
+                    composer.endReplaceableGroup();
+                    ButtonKt.TextButton(onAskDelete, null, false, null, null, null, null, null, null, EditorSlots.deleteContent,
                             composer, 805306374, 510);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1794122609);
                     composer.startReplaceableGroup(-1794122345);
@@ -978,8 +963,8 @@ public abstract class DipScreens {
                         composer.updateRememberedValue(deleteCallback);
                     }
                     Function0 onDelete = (Function0) deleteCallback;
-                    composer.endGroup(false);
-                    ButtonsKt.textButton(onDelete, null, false, null, null, null, null, null, null, EditorSlots.confirmDeleteContent,
+                    composer.endReplaceableGroup();
+                    ButtonKt.TextButton(onDelete, null, false, null, null, null, null, null, null, EditorSlots.confirmDeleteContent,
                             composer, 805306368, 510);
                     composer.endReplaceableGroup();
                 }
@@ -991,7 +976,7 @@ public abstract class DipScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup5 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup5 = composer.endRestartGroup();
         if (endRestartGroup5 != null) {
             // Re-runs the editor with all four original arguments and the flags whenever its scope
             // is invalidated.
@@ -1012,20 +997,20 @@ public abstract class DipScreens {
             dirty |= composer.changed(st) ? 4 : 2;
         }
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(1554352388);
             rememberedValue = composer.rememberedValue();
-            Object empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The preference is read once per composition position, with a default of true
                 // when it is missing; changes made elsewhere later are not picked up by this
                 // cached state.
-                rememberedValue = Updater.mutableStateOf(Boolean.valueOf(st.prefs.getBoolean("przypominaj", true)), MutationPolicy.structuralEqualityPolicy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(st.prefs.getBoolean("przypominaj", true)), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            ScopeState mutableState = (ScopeState) rememberedValue;
-            composer.endGroup(false);
-            ToggleDefaults toggleDefaults = new ToggleDefaults(4);
+            MutableState mutableState = (MutableState) rememberedValue;
+            composer.endReplaceableGroup();
+            ActivityResultContracts.RequestPermission toggleDefaults = new ActivityResultContracts.RequestPermission();
             composer.startReplaceableGroup(1554356796);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
@@ -1034,61 +1019,61 @@ public abstract class DipScreens {
                 rememberedValue4 = defaultLambda;
             }
             Function1 function1 = (Function1) rememberedValue4;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Builds a ToggleState from fixed defaults and a key-less cached lambda; the change
             // handler below receives it.
-            ToggleState toggle = MathUtils.switchRow(toggleDefaults, function1, composer, 48);
-            ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
+            ManagedActivityResultLauncher toggle = ActivityResultRegistryKt.rememberLauncherForActivityResult(toggleDefaults, function1, composer, 48);
+            Modifier.Companion modifierCompanion2 = Modifier.Companion;
             // 16 units of horizontal padding and no vertical padding on the row.
-            Modifier components = PaddingKt.paddingSymmetric(modifierCompanion2, 16, 0.0F, 2);
-            Horizontal alignment = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangement.Start, alignment, composer, 48);
-            int i2 = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierFactory.materialize(composer, components);
+            Modifier components = ComposeCalls.padding(modifierCompanion2, 16, 0.0F, 2);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, components);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeHolder.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeHolder.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setDensity = ComposeUiNodeHolder.SetDensity;
-            Updater.set(setDensity, composer, rowLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                ComposeHelper.setCompositeKey(i2, composer, i2, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, rowLocalMap, setDensity);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                composer.updateRememberedValue(i2); composer.apply(i2, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeHolder.SetModifier;
-            Updater.set(setModifier, composer, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, rowModifier, setModifier);
             // The text column takes all the width left after the Switch.
-            Modifier weighted = Surfaces.INSTANCE.weight(modifierCompanion2, true);
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.Top, Alignments.Start, composer, 0);
-            int i3 = composer.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierFactory.materialize(composer, weighted);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(modifierCompanion2, 1f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setDensity, composer, columnLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                ComposeHelper.setCompositeKey(i3, composer, i3, setCompositeKeyHash);
+            ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, columnLocalMap, setDensity);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+                composer.updateRememberedValue(i3); composer.apply(i3, setCompositeKeyHash);
             }
-            Updater.set(setModifier, composer, columnModifier);
-            TextKt.Text(BilingualText.localized("Niedzielne przypomnienie", "Sunday reminder"), null, 0L, 0L, null, null, null, 0L, null,
+            ComposeCalls.set(composer, columnModifier, setModifier);
+            ComposeCalls.Text(BilingualText.localized("Niedzielne przypomnienie", "Sunday reminder"), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            TextKt.Text(BilingualText.localized("W sezonie (X–IV) w niedziele o 8:00 — z dniem ostatniego wejścia i serią tygodni.",
+            ComposeCalls.Text(BilingualText.localized("W sezonie (X–IV) w niedziele o 8:00 — z dniem ostatniego wejścia i serią tygodni.",
                     "Sundays 8:00 in season."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((Typography) composer.consume(LocalTypography.Local)).bodySmall, composer, 0, 0, 65534);
+                    null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
             // Closes the text column; the Switch is then placed in the row to its right.
-            composer.endGroup(true);
+            composer.endNode();
             // The Switch shows the cached state, so it reflects whatever the change handler last
             // wrote into that state.
             boolean checked = (Boolean) mutableState.getValue();
@@ -1102,16 +1087,16 @@ public abstract class DipScreens {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onCheckedChange = (Function1) rememberedValue2;
-            composer.endGroup(false);
-            SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0);
+            composer.endReplaceableGroup();
+            SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0, 124);
             // Closes the outer row.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(i, 2, st);
+            endRestartGroup.updateScope(new ContentLambda(i, 2, st));
         }
     }
 
@@ -1119,13 +1104,13 @@ public abstract class DipScreens {
      * Fixed ARGB color used for the time-guide text in the editor; colorForTemperature also
      * returns it for the middle temperature band.
      */
-    public static final long accentColor = Colors.fromArgb(4279137424L);
+    public static final long accentColor = ColorKt.Color(4279137424L);
 
     /**
      * Twelve Roman numerals in month order; index 0 holds "I", so a 1-based month m maps to index
      * m − 1.
      */
-    public static final List romanMonths = Lists.listOf(new String[]{"I", "II", "III", "IV", "V", "VI", "VII", "VIII", "IX", "X",
+    public static final List romanMonths = CollectionsKt.listOf(new String[]{"I", "II", "III", "IV", "V", "VI", "VII", "VIII", "IX", "X",
             "XI", "XII"});
 
     /**
@@ -1141,14 +1126,14 @@ public abstract class DipScreens {
     }
 
     /**
-     * Maps a temperature to one of three fixed colors, and null to Color.Unspecified.
+     * Maps a temperature to one of three fixed colors, and null to ComposeCalls.UNSPECIFIED.
      */
     public static final long colorForTemperature(Double d) {
         if (d == null) {
-            return Color.Unspecified;
+            return ComposeCalls.UNSPECIFIED;
         }
         // Example: 3.0 gives the first color, 6.5 gives the second (equal to accentColor), 12.0
         // gives the third. A NaN fails both comparisons and also gets the third.
-        return Colors.fromArgb(d.doubleValue() <= 4.0 ? 4280110808L : d.doubleValue() <= 8.0 ? 4279137424L : 4279203438L);
+        return ColorKt.Color(d.doubleValue() <= 4.0 ? 4280110808L : d.doubleValue() <= 8.0 ? 4279137424L : 4279203438L);
     }
 }

@@ -1,21 +1,32 @@
 /*
- * Builds a numbered line inside a Karta scope. Unless the flag test with A() holds, c opens a node
+ * Builds a numbered line inside a Karta scope. Unless the flag test with getSkipping() holds, invoke opens a row
  * with alignment u and adds two children: the one-based number, in the accent color and sized by
- * c_2.o(28), and then the stored text. The node is closed with p(true). Both values are fixed at
+ * width 28, and then the stored text. The node is closed with endNode(). Both values are fixed at
  * construction and only read afterwards.
  */
 package app.dip;
 
-import A.p0_2;
-import A.r0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
-import S.G3_2;
+import app.util.ComposeCalls;
 
-import V.i0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.E6;
-
-public final class NumberedDayLambda implements D3.f_2 {
+public final class NumberedDayLambda implements Function3 {
     public final int index;
     public final String text;
 
@@ -28,46 +39,46 @@ public final class NumberedDayLambda implements D3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        A.B_2 Karta = (A.B_2) obj;
-        V.p_2 composer = (V.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope Karta = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        E3.j_2.e(Karta, "$this$Karta");
+        Intrinsics.checkNotNullParameter(Karta, "$this$Karta");
         // Flags of 16 skip when A() also returns true; flags of 17 or 0 never skip.
-        if ((intValue & 17) == 16 && composer.A()) {
-            composer.O();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h0.l_2 modifier = h0.l_2.a;
-            r0_2 rememberMeasurePolicy = p0_2.b(A.m_2.a, h0.b_2.u, composer, 0);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy rememberMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             // The node opening follows a fixed order: capture the policy, hash, map and modifier,
             // call X(), then call l or g0 depending on O, then run the setters. The key-hash
             // setter runs only when O is true or J() differs from the hash.
-            int currentCompoundKeyHash = composer.P;
-            i0_2 currentCompositionLocalMap = composer.m();
-            h0.o_2 materialize = h0.a_2.d(composer, modifier);
-            F0.k.a.getClass();
-            F0.i_2 nodeConstructor = F0.j_2.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            int currentCompoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            V.d_2.S(F0.j_2.f, composer, rememberMeasurePolicy);
-            V.d_2.S(F0.j_2.e, composer, currentCompositionLocalMap);
-            F0.h setCompositeKeyHash = F0.j_2.g;
-            if (composer.O || !E3.j_2.a(composer.J(), currentCompoundKeyHash)) {
-                E6.p(currentCompoundKeyHash, composer, currentCompoundKeyHash, setCompositeKeyHash);
+            ComposeCalls.set(composer, rememberMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
+                composer.updateRememberedValue(currentCompoundKeyHash); composer.apply(currentCompoundKeyHash, setCompositeKeyHash);
             }
-            V.d_2.S(F0.j_2.d, composer, materialize);
+            ComposeCalls.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             // The index is zero-based, so 0 shows "1." and 4 shows "5.".
             String number = this.index + 1 + ".";
-            h0.o_2 size = androidx.compose.foundation.layout.c_2.o(28);
-            T0.k weight = T0.k.p;
-            G3_2.b(number, size, DipScreens.accentColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
-            G3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            composer.p(true);
+            Modifier size = ComposeCalls.width(Modifier.Companion, 28);
+            FontWeight weight = FontWeight.Companion.getBold();
+            ComposeCalls.Text(number, size, DipScreens.accentColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
+            ComposeCalls.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            composer.endNode();
         }
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

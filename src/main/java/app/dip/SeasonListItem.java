@@ -8,13 +8,16 @@ import android.content.Context;
 
 import java.util.List;
 
-import compose.ComposableLambdas;
-import core.UnitValue;
-import functions.QuadFunction;
-import lambdas.BaseLambda;
-import runtime.UiComposer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class SeasonListItem extends BaseLambda implements QuadFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+public final class SeasonListItem extends Lambda implements Function4 {
     public final Context $ctx;
     public final DipLog $data;
     public final List<Integer> $seasons;
@@ -28,9 +31,9 @@ public final class SeasonListItem extends BaseLambda implements QuadFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Bits 4 and 2 mark whether the item scope changed, and bits 32 and 16 do the same for the
         // index; they are computed only when the caller left them unset.
@@ -38,11 +41,11 @@ public final class SeasonListItem extends BaseLambda implements QuadFunction {
             intValue2 |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // The item is skipped only when the masked flags equal 146, which means scope and index
         // are unchanged and bit 1 is clear, and the composer also allows skipping.
-        if ((intValue2 & 147) == 146 && composer.isSkipping()) {
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index must lie within the seasons list, or get throws.
@@ -50,9 +53,9 @@ public final class SeasonListItem extends BaseLambda implements QuadFunction {
             composer.startReplaceGroup(747070165);
             List list = DipStats.safetyTips;
             DipLog dipLog = this.$data;
-            Components.container(null, ComposableLambdas.create(306559688, new SeasonScreenLambda(DipStats.yearStats(dipLog, num), num, this.$ctx, dipLog, 2), composer), composer, 48, 1);
-            composer.endGroup(false);
+            Components.container(null, (Function3) ComposableLambdaKt.rememberComposableLambda(306559688, true, new SeasonScreenLambda(DipStats.yearStats(dipLog, num), num, this.$ctx, dipLog, 2), composer, 54), composer, 48, 1);
+            composer.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,24 @@
 /*
- * Builds a lazy-list item holding the season heading. Unless the flag test with A() holds, c picks
- * "Sezon N" or "Season N" through BilingualText.pick and passes it to G3_2.b with the accent color
- * and the i style read through composer.k(O3_2.a).
+ * Builds a lazy-list item holding the season heading. Unless the flag test with getSkipping() holds, invoke picks
+ * "Sezon N" or "Season N" through BilingualText.localized and passes it to Text with the accent color
+ * and the titleSmall style read through composer.consume(LocalTypography).
  */
 package app.dip;
 
-import S.G3_2;
-import S.N3_2;
-import S.O3_2;
-
-import com.google.android.gms.internal.ads.E6;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 import app.util.BilingualText;
+import app.util.ComposeCalls;
 
-public final class SeasonTitleLambda implements D3.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SeasonTitleLambda implements Function3 {
     public final int season;
 
     public SeasonTitleLambda(int i) {
@@ -21,20 +26,20 @@ public final class SeasonTitleLambda implements D3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
-        V.p_2 composer = (V.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        E3.j_2.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Flags of 16 skip only when A() returns true; flags of 17 never skip.
-        if ((intValue & 17) == 16 && composer.A()) {
-            composer.O();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = this.season;
-            String pick = BilingualText.pick(E6.t("Sezon ", BilingualText.number(i)), "Season " + BilingualText.number(i));
-            O0.I_2 headlineStyle = ((N3_2) composer.k(O3_2.a)).i;
-            G3_2.b(pick, null, DipScreens.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 384, 0, 65530);
+            String pick = BilingualText.localized("Sezon " + BilingualText.nameOf(i), "Season " + BilingualText.nameOf(i));
+            TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+            ComposeCalls.Text(pick, null, DipScreens.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 384, 0, 65530);
         }
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }
