@@ -3,12 +3,13 @@
  * OdbiorcaPrzypomnien, and decides whether to post a reminder. showReminder loads settings and
  * records through EntryRepository. It goes on only if the "przypominaj" preference allows,
  * notifications are permitted, and "przyp_dzien" does not already hold today. It then picks a
- * message from DipStats.daysSinceLastDip and streakWeeks. Every message is passed to l4.b_2.c0 as
+ * message from DipStats.daysSinceLastDip and streakWeeks. Every message is passed to BilingualText.localized as
  * a Polish and an English string.
  */
 package app.dip;
 
 import android.app.AlarmManager;
+import android.app.NotificationChannel;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -17,7 +18,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import com.google.android.gms.internal.ads.E6;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+import app.util.BilingualText;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -27,33 +32,37 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 import pl.amkbit.morsy.MainActivity;
 import pl.amkbit.morsy.OdbiorcaPrzypomnien;
 
 public abstract class DipReminder {
     public static void createChannel(Context context) {
-        E3.j_2.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // Notification channels exist only from API 26, so older versions skip this.
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-            B2.I_2.k();
-            notificationManager.createNotificationChannel(o0.w_2.c(l4.b_2.c0("Morsowanie", "Cold water")));
+            notificationManager.createNotificationChannel(new NotificationChannel("morsy", BilingualText.localized("Morsowanie", "Cold water"), NotificationManager.IMPORTANCE_DEFAULT));
         }
     }
 
     public static void showReminder(Context context) {
         LocalDate localDate;
         String str;
-        E3.j_2.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         String string = context.getString(2131558561);
-        E3.j_2.d(string, "getString(...)");
-        EntryRepository entryRepository = new EntryRepository(context, e4.l_2.I(string));
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        EntryRepository entryRepository = new EntryRepository(context, string);
         LocalDate now = LocalDate.now();
         // Reminders count as enabled when the preference has never been stored.
         if (entryRepository.prefs.getBoolean("przypominaj", true)) {
             // Below API 33 no runtime permission is checked. From 33 on, the check for
             // POST_NOTIFICATIONS must return 0, the value of PackageManager.PERMISSION_GRANTED.
-            if (Build.VERSION.SDK_INT < 33 || e4.d_2.m(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                 SharedPreferences sharedPreferences = entryRepository.prefs;
                 String string2 = sharedPreferences.getString("przyp_dzien", "");
                 if (string2 == null) {
@@ -61,8 +70,8 @@ public abstract class DipReminder {
                 }
                 // at most one reminder per day
                 if (!string2.equals(now.toString())) {
-                    DipLog fromRecords = EntryRepository.fromRecords((Map) ((Q3.G_2) entryRepository.store.p).getValue());
-                    List list = r3.s_2.l;
+                    DipLog fromRecords = EntryRepository.fromRecords((Map) ((StateFlow) entryRepository.store.p).getValue());
+                    List list = CollectionsKt.emptyList();
                     // only on Sundays outside May–September
                     if (now.getDayOfWeek() == DayOfWeek.SUNDAY && !(5 <= (localDate = now).getMonthValue() && localDate.getMonthValue() < 10)) {
                         Integer daysSinceLastDip = DipStats.daysSinceLastDip(fromRecords, now);
@@ -71,43 +80,43 @@ public abstract class DipReminder {
                         // when daysSinceLastDip is 0.
                         if (daysSinceLastDip == null || daysSinceLastDip.intValue() != 0) {
                             if (daysSinceLastDip == null) {
-                                str = l4.b_2.c0("🌊 Niedziela — może pierwsze wejście w sezonie? Nie w pojedynkę!", "🌊 Sunday — first dip of the season?");
+                                str = BilingualText.localized("🌊 Niedziela — może pierwsze wejście w sezonie? Nie w pojedynkę!", "🌊 Sunday — first dip of the season?");
                             } else if (daysSinceLastDip.intValue() > 14) {
-                                str = l4.b_2.c0("🌊 Ostatnie wejście " + daysSinceLastDip + " dni temu — po przerwie zacznij od krótszego czasu.", "🌊 Last dip " + daysSinceLastDip + " days ago — start shorter.");
+                                str = BilingualText.localized("🌊 Ostatnie wejście " + daysSinceLastDip + " dni temu — po przerwie zacznij od krótszego czasu.", "🌊 Last dip " + daysSinceLastDip + " days ago — start shorter.");
                             } else if (streakWeeks > 1) {
-                                str = l4.b_2.c0(L1.a_2.d(streakWeeks, "🌊 Niedziela morsowania — seria ", " tyg. Utrzymasz ją dziś?"), "🌊 Dip day — " + streakWeeks + "-week streak.");
+                                str = BilingualText.localized("🌊 Niedziela morsowania — seria " + streakWeeks + " tyg. Utrzymasz ją dziś?", "🌊 Dip day — " + streakWeeks + "-week streak.");
                             } else {
-                                str = l4.b_2.c0("🌊 Niedziela morsowania! Rozgrzewka, czapka i ktoś na brzegu.", "🌊 Dip day! Warm up and never alone.");
+                                str = BilingualText.localized("🌊 Niedziela morsowania! Rozgrzewka, czapka i ktoś na brzegu.", "🌊 Dip day! Warm up and never alone.");
                             }
-                            list = e4.l_2.J(str);
+                            list = CollectionsKt.listOf(str);
                         }
                     }
                     // The notification is posted only when a message was put into list.
                     if (!list.isEmpty()) {
                         String obj = now.toString();
-                        E3.j_2.e(obj, "v");
+                        Intrinsics.checkNotNullParameter(obj, "v");
                         // The marker is saved before the notification is built, so any failure
                         // afterwards still counts the day as done.
                         sharedPreferences.edit().putString("przyp_dzien", obj).apply();
-                        h1.n_2 notificationBuilder = new h1.n_2(context, "morsy");
-                        notificationBuilder.p.icon = android.R.drawable.ic_popup_reminder;
-                        notificationBuilder.e = h1.n_2.b((CharSequence) r3.k.D0(list));
+                        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "morsy");
+                        notificationBuilder.setSmallIcon(android.R.drawable.ic_popup_reminder);
+                        notificationBuilder.setContentTitle((CharSequence) CollectionsKt.first(list));
                         // With three messages the subtext reads "and 2 more" in the English
                         // variant; with one message an empty string is passed.
-                        notificationBuilder.f = h1.n_2.b(list.size() > 1 ? l4.b_2.c0(E6.j("i jeszcze ", list.size() - 1), "and " + (list.size() - 1) + " more") : "");
-                        h1.m_2 bigTextStyle = new h1.m_2();
-                        bigTextStyle.b = h1.n_2.b(r3.k.I0(list, "\n", null, null, null, 62));
-                        notificationBuilder.e(bigTextStyle);
-                        notificationBuilder.g = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864);
-                        notificationBuilder.c();
-                        Notification notification = notificationBuilder.a();
-                        E3.j_2.d(notification, "build(...)");
+                        notificationBuilder.setContentText(list.size() > 1 ? BilingualText.localized("i jeszcze " + (list.size() - 1), "and " + (list.size() - 1) + " more") : "");
+                        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                        bigTextStyle.bigText(CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null));
+                        notificationBuilder.setStyle(bigTextStyle);
+                        notificationBuilder.setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864));
+                        notificationBuilder.setAutoCancel(true);
+                        Notification notification = notificationBuilder.build();
+                        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                         try {
-                            // Any Throwable from posting is caught and handed to a.a_2.j, so a
+                            // Any Throwable from posting is caught and handed to ResultKt.createFailure, so a
                             // failure here does not reach the caller.
-                            new h1.B_2(context).a(notification);
+                            NotificationManagerCompat.from(context).notify(1, notification);
                         } catch (Throwable th) {
-                            a.a_2.j(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                 }
@@ -116,7 +125,7 @@ public abstract class DipReminder {
     }
 
     public static void scheduleReminder(Context context) {
-        E3.j_2.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
         if (alarmManager != null) {
             // Cancelling first with the same request code 137 and receiver intent used below

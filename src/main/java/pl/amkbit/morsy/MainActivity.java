@@ -1,0 +1,120 @@
+/*
+ * The launcher activity. It keeps the log in an EntryRepository and shows one screen at a time:
+ * today's card, the history by season or the reminder setting, chosen in a row of buttons beside
+ * "+ new dip"; the empty state stands in for the first two while the log is empty, and the editor
+ * takes the whole screen while an entry is open. On start it makes the reminder channel and sets
+ * the alarm.
+ */
+package pl.amkbit.morsy;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.Map;
+import java.util.Set;
+
+import app.dip.DipLog;
+import app.dip.DipReminder;
+import app.dip.DipScreens;
+import app.dip.Entry;
+import app.dip.EntryRepository;
+import app.dip.LabelHolder;
+import app.util.BilingualText;
+import app.util.ComposeCalls;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class MainActivity extends ComponentActivity {
+    /** "dzis" (today), "wejscia" (history) or "ustawienia" (settings). */
+    public final MutableState screen = SnapshotStateKt.mutableStateOf("dzis", SnapshotStateKt.structuralEqualityPolicy());
+    /** The entry open in the editor, or null. */
+    public final MutableState editing = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public EntryRepository repository;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        repository = new EntryRepository(this, getString(R.string.store_name));
+        DipReminder.createChannel(this);
+        DipReminder.scheduleReminder(this);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1981273117, true, (Function2) (c, f) -> {
+            content((Composer) c);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** Opens an entry in the editor; null opens a new one. */
+    private Unit open(Object entry) {
+        editing.setValue(entry != null ? entry : new Entry("", "", "", null, null, 0, LabelHolder.SZYJA, Set.of(), "", 3, ""));
+        return Unit.INSTANCE;
+    }
+
+    private void content(Composer composer) {
+        DipLog log = EntryRepository.fromRecords((Map) SnapshotStateKt.collectAsState(repository.store.p, null, composer, 8, 1).getValue());
+        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, null, (Function3) (scope, c, f) -> {
+            Composer column = (Composer) c;
+            Entry entry = (Entry) editing.getValue();
+            if (entry != null) {
+                column.startReplaceableGroup(1);
+                DipScreens.showDipEditor(repository, log, entry, (Function0) () -> {
+                    editing.setValue(null);
+                    return Unit.INSTANCE;
+                }, column, 0);
+                column.endReplaceableGroup();
+                return Unit.INSTANCE;
+            }
+            column.startReplaceableGroup(2);
+            RowKt.Row(Modifier.Companion, null, null, (Function3) (row, r, g) -> {
+                tab((Composer) r, BilingualText.localized("Dziś", "Today"), () -> screen.setValue("dzis"));
+                tab((Composer) r, BilingualText.localized("Wejścia", "Dips"), () -> screen.setValue("wejscia"));
+                tab((Composer) r, BilingualText.localized("Ustawienia", "Settings"), () -> screen.setValue("ustawienia"));
+                tab((Composer) r, BilingualText.localized("+ Nowe", "+ New"), () -> open(null));
+                return Unit.INSTANCE;
+            }, column, 0, 6);
+            String shown = (String) screen.getValue();
+            if (shown.equals("ustawienia")) {
+                column.startReplaceableGroup(3);
+                DipScreens.showReminderSettings(repository, column, 0);
+            } else if (log.entries.isEmpty()) {
+                column.startReplaceableGroup(4);
+                DipScreens.showEmptyState(0, column);
+            } else if (shown.equals("wejscia")) {
+                column.startReplaceableGroup(5);
+                DipScreens.showDipHistory(log, column, 0);
+            } else {
+                column.startReplaceableGroup(6);
+                DipScreens.showTodayCard(log, (Function1) this::open, column, 0);
+            }
+            column.endReplaceableGroup();
+            column.endReplaceableGroup();
+            return Unit.INSTANCE;
+        }, composer, 6, 6);
+    }
+
+    private static void tab(Composer composer, String label, Runnable onClick) {
+        composer.startMovableGroup(-1538206254, label);
+        ButtonKt.TextButton((Function0) () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, null, null, null, (Function3) (scope, c, f) -> {
+            ComposeCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, composer, 805306368, 510);
+        composer.endMovableGroup();
+    }
+}
