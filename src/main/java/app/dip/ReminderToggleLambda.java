@@ -1,6 +1,7 @@
 /*
  * The reminder switch: shows and stores the new value in the "przypominaj" preference; switching
- * on asks for the notification permission where Android 13 and later require it.
+ * on sets the alarm again and asks for the notification permission where Android 13 and later
+ * require it.
  */
 package app.dip;
 
@@ -33,6 +34,9 @@ public final class ReminderToggleLambda implements Function1 {
         boolean on = (Boolean) value;
         this.checked.setValue(on);
         this.repository.prefs.edit().putBoolean("przypominaj", on).apply();
+        if (on) {
+            DipReminder.scheduleReminder(this.context);
+        }
         if (on && Build.VERSION.SDK_INT >= 33
                 && ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             this.permission.launch("android.permission.POST_NOTIFICATIONS");
