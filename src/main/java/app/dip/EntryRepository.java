@@ -47,6 +47,12 @@ public final class EntryRepository {
     /** Adds the entry, under a new uuid when its uuid is blank, or replaces the one with its uuid. */
     public void save(Entry entry) {
         String uuid = entry.uuid.trim().isEmpty() ? UUID.randomUUID().toString() : entry.uuid;
+        JSONObject json = toJson(entry, uuid);
+        records.edit().putString(uuid, json.toString()).commit();
+        store.p.setValue(new HashMap<>(records.getAll()));
+    }
+
+    private static JSONObject toJson(Entry entry, String uuid) {
         JSONObject json = new JSONObject();
         try {
             json.put("uuid", uuid).put("date", entry.date).put("place", entry.place)
@@ -61,8 +67,16 @@ public final class EntryRepository {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        records.edit().putString(uuid, json.toString()).commit();
-        store.p.setValue(new HashMap<>(records.getAll()));
+        return json;
+    }
+
+    /** The whole log as a JSON array of records, newest first: the backup's content. */
+    public String exportJson() {
+        JSONArray all = new JSONArray();
+        for (Entry entry : fromRecords((Map) store.p.getValue()).entries) {
+            all.put(toJson(entry, entry.uuid));
+        }
+        return all.toString();
     }
 
     public void delete(Entry entry) {

@@ -2,15 +2,21 @@
  * The launcher activity. It keeps the log in an EntryRepository and shows one screen at a time:
  * today's card, the history by season or the reminder setting, chosen in a row of buttons beside
  * "+ new dip"; the empty state stands in for the first two while the log is empty, and the editor
- * takes the whole screen while an entry is open. On start it makes the reminder channel and sets
- * the alarm.
+ * takes the whole screen while an entry is open. The settings screen also holds the app language,
+ * the JSON backup, sample data and the site and contact links. On start it makes the reminder
+ * channel and sets the alarm.
  */
 package pl.amkbit.morsy;
 
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -21,9 +27,17 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Set;
 
+import app.beach.ActionTask;
+import app.beach.ContactAction;
+import app.beach.ShareLink;
+import app.beach.TextResolver;
 import app.dip.DipLog;
 import app.dip.DipReminder;
 import app.dip.DipScreens;
@@ -39,12 +53,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends AppCompatActivity {
     /** "dzis" (today), "wejscia" (history) or "ustawienia" (settings). */
     public final MutableState screen = SnapshotStateKt.mutableStateOf("dzis", SnapshotStateKt.structuralEqualityPolicy());
     /** The entry open in the editor, or null. */
     public final MutableState editing = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public EntryRepository repository;
+    /** Set by the contact action when it has a report to show instead of the contact page. */
+    final MutableState reported = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +81,8 @@ public final class MainActivity extends ComponentActivity {
     }
 
     private void content(Composer composer) {
+        ManagedActivityResultLauncher backup = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.CreateDocument("application/json"), (Function1) this::writeBackup, composer, 0);
         DipLog log = EntryRepository.fromRecords((Map) SnapshotStateKt.collectAsState(repository.store.p, null, composer, 8, 1).getValue());
         ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, null, (Function3) (scope, c, f) -> {
             Composer column = (Composer) c;
@@ -80,9 +98,9 @@ public final class MainActivity extends ComponentActivity {
             }
             column.startReplaceableGroup(2);
             RowKt.Row(Modifier.Companion, null, null, (Function3) (row, r, g) -> {
-                tab((Composer) r, BilingualText.localized("Dziś", "Today"), () -> screen.setValue("dzis"));
-                tab((Composer) r, BilingualText.localized("Wejścia", "Dips"), () -> screen.setValue("wejscia"));
-                tab((Composer) r, BilingualText.localized("Ustawienia", "Settings"), () -> screen.setValue("ustawienia"));
+                tab((Composer) r, BilingualText.localized("Dziś", "Today"), new ActionTask("dzis", screen));
+                tab((Composer) r, BilingualText.localized("Wejścia", "Dips"), new ActionTask("wejscia", screen));
+                tab((Composer) r, BilingualText.localized("Ustawienia", "Settings"), new ActionTask("ustawienia", screen));
                 tab((Composer) r, BilingualText.localized("+ Nowe", "+ New"), () -> open(null));
                 return Unit.INSTANCE;
             }, column, 0, 6);
@@ -90,6 +108,7 @@ public final class MainActivity extends ComponentActivity {
             if (shown.equals("ustawienia")) {
                 column.startReplaceableGroup(3);
                 DipScreens.showReminderSettings(repository, column, 0);
+                settings(column, backup);
             } else if (log.entries.isEmpty()) {
                 column.startReplaceableGroup(4);
                 DipScreens.showEmptyState(0, column);
@@ -106,12 +125,37 @@ public final class MainActivity extends ComponentActivity {
         }, composer, 6, 6);
     }
 
-    private static void tab(Composer composer, String label, Runnable onClick) {
-        composer.startMovableGroup(-1538206254, label);
-        ButtonKt.TextButton((Function0) () -> {
-            onClick.run();
+    /** The settings below the reminder switch: app language, backup, sample data, site and contact. */
+    private void settings(Composer composer, ManagedActivityResultLauncher backup) {
+        TextResolver details = new TextResolver(getString(R.string.store_name), getString(R.string.site_url), getString(R.string.app_name),
+                Build.MODEL, Build.MANUFACTURER);
+        RowKt.Row(Modifier.Companion, null, null, (Function3) (row, r, g) -> {
+            tab((Composer) r, "Polski", new ActionTask(null, 0, "pl"));
+            tab((Composer) r, "English", new ActionTask(null, 0, "en"));
+            tab((Composer) r, BilingualText.localized("Język systemu", "System language"), new ActionTask(null, 0, ""));
             return Unit.INSTANCE;
-        }, null, false, null, null, null, null, null, null, (Function3) (scope, c, f) -> {
+        }, composer, 6, 6);
+        tab(composer, BilingualText.localized("Kopia zapasowa (JSON)", "Backup (JSON)"), new ActionTask(backup, 1, details));
+        tab(composer, BilingualText.localized("Wypełnij przykładowymi danymi", "Fill with sample data"), new ActionTask(repository, 6, screen));
+        tab(composer, BilingualText.localized("Strona aplikacji", "App website"), new ActionTask(new ShareLink(details.baseUrl), 2, this));
+        tab(composer, BilingualText.localized("Kontakt", "Contact"), new ContactAction(null, details, reported, this));
+    }
+
+    /** Writes the backup into the document the user chose; no document, no backup. */
+    private Unit writeBackup(Object document) {
+        if (document != null) {
+            try (OutputStream out = getContentResolver().openOutputStream((Uri) document)) {
+                out.write(repository.exportJson().getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void tab(Composer composer, String label, Function0 onClick) {
+        composer.startMovableGroup(-1538206254, label);
+        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) (scope, c, f) -> {
             ComposeCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 805306368, 510);
