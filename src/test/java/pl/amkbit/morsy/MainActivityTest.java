@@ -1,12 +1,18 @@
 package pl.amkbit.morsy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
+import app.dip.Entry;
+import app.dip.EntryRepository;
+import app.dip.LabelHolder;
+import app.dip.LabeledValue;
 import app.util.BilingualText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +31,7 @@ public class MainActivityTest {
     public void userAddsEditsAndDeletesDips() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String today = BilingualText.formatDate(LocalDate.now().toString());
+        assertTrue(Ui.texts(activity).contains("No dips yet. Add your first one — and read the safety rules:"));
 
         Ui.click(activity, "+ New");
         Ui.type(activity, WATER, "4");
@@ -34,7 +41,12 @@ public class MainActivityTest {
         assertTrue(((Map<?, ?>) activity.repository.store.p.getValue()).isEmpty());
         Ui.type(activity, PLACE, "Zalew");
         Ui.type(activity, TIME, "2:30");
+        Ui.click(activity, "Do pasa");
+        Ui.click(activity, "Czapka 🧢");
         Ui.click(activity, "Save");
+        Entry first = EntryRepository.fromRecords((Map) activity.repository.store.p.getValue()).entries.get(0);
+        assertEquals(LabelHolder.PAS, first.depth);
+        assertEquals(Set.of(LabeledValue.CZAPKA), first.gear);
 
         Ui.click(activity, "+ New");
         Ui.type(activity, PLACE, "Jezioro");
@@ -58,5 +70,15 @@ public class MainActivityTest {
         Ui.click(activity, "Really delete?");
         List<String> left = Ui.texts(activity);
         assertTrue(left.toString(), left.contains("1") && left.contains(today + " · Zalew") && !left.contains(today + " · Jezioro"));
+    }
+
+    @Test
+    public void reminderSwitchIsStored() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.click(activity, "Settings");
+        Ui.toggle(activity);
+        assertFalse(activity.repository.prefs.getBoolean("przypominaj", true));
+        Ui.toggle(activity);
+        assertTrue(activity.repository.prefs.getBoolean("przypominaj", false));
     }
 }

@@ -120,4 +120,18 @@ public final class Ui {
         }
         throw new AssertionError("no text field " + index);
     }
+
+    /** Taps the first switch or checkbox on the screen. */
+    public static void toggle(Activity activity) {
+        idle();
+        for (SemanticsNode node : nodes(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) {
+                AccessibilityAction<Function0<Boolean>> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                action.getAction().invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no switch in " + texts(activity));
+    }
 }
