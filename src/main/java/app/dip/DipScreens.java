@@ -96,8 +96,8 @@ import app.util.BilingualText;
 public abstract class DipScreens {
 
     /**
-     * Collects the distinct calendar years that appear in the log's entries and renders them in a
-     * full-size column, through a Button whose content lambda gets the years, the log and the
+     * Collects the distinct season years that appear in the log's entries and renders them in a
+     * full-size column, through a LazyColumn whose content lambda gets the years, the log and the
      * Android context. The low bits of i carry the caller's change information for d.
      */
     public static final void showDipHistory(DipLog d, Composer composer, int i) {
@@ -169,7 +169,7 @@ public abstract class DipScreens {
             Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(dip);
             composer.startReplaceableGroup(1251046538);
             // The content lambda is rebuilt only when years, the log or the context change;
-            // otherwise the cached instance is reused, so the Button sees a stable argument.
+            // otherwise the cached instance is reused, so the LazyColumn sees a stable argument.
             boolean changed = composer.changed(years) | composer.changed(d) | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -178,7 +178,7 @@ public abstract class DipScreens {
             }
             Function1 function1 = (Function1) rememberedValue;
             composer.endReplaceableGroup();
-            // The Button gets the full-size modifier, the shared padding and 8-unit spacing, and
+            // The LazyColumn gets the full-size modifier, the shared padding and 8-unit spacing, and
             // it draws its children through the remembered lambda.
             LazyDslKt.LazyColumn(fillWidth, null, paddingValues, false, spacing, null, null, false, function1, composer, 24960, 234);
             SpacerKt.Spacer(Modifier.Companion, composer, 6);
@@ -319,7 +319,7 @@ public abstract class DipScreens {
     }
 
     /**
-     * Renders a full-size column holding a Button with fixed content. It takes no data, so i
+     * Renders a full-size column holding a LazyColumn with fixed content. It takes no data, so i
      * carries only the caller's flags.
      */
     public static final void showEmptyState(int i, Composer composer) {
