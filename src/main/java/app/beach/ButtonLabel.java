@@ -1,6 +1,7 @@
 /*
  * Button content that draws one label in the app language (Polish or English); the shared
- * instances are the labels of the buttons ScreenContent and Screens.dialog draw.
+ * instances are the labels of the buttons ScreenContent and Screens.dialog draw; the editor's
+ * buttons (EditorSlots) and the app's tabs use it too.
  */
 package app.beach;
 
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 
 public final class ButtonLabel implements Function3 {
     public static final ButtonLabel OK = new ButtonLabel("OK", "OK");
-    public static final ButtonLabel CONFIRM = new ButtonLabel("Tak", "Yes");
     public static final ButtonLabel CANCEL = new ButtonLabel("Anuluj", "Cancel");
     public static final ButtonLabel CLOSE = new ButtonLabel("Zamknij", "Close");
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -37,6 +38,27 @@ public final class ComposeCalls {
     private static final Method PADDING = find(PaddingKt.class, "padding-3ABfNKs", Modifier.class, float.class);
     private static final Method PADDING_SYMMETRIC = find(PaddingKt.class, "padding-VpY3zN4$default", Modifier.class, float.class, float.class, int.class, Object.class);
     private static final Method SPACED_BY = find(Arrangement.class, "spacedBy-0680j_4", float.class);
+    private static final Method PADDING_VALUES = find(PaddingKt.class, "PaddingValues-0680j_4", float.class);
+    private static final Method WIDTH = find(androidx.compose.foundation.layout.SizeKt.class, "width-3ABfNKs", Modifier.class, float.class);
+    private static final Method HEIGHT = find(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", Modifier.class, float.class);
+    private static final Method PADDING_SIDES = find(PaddingKt.class, "padding-qDBjuR0$default", Modifier.class, float.class, float.class,
+            float.class, float.class, int.class, Object.class);
+    private static final Method BACKGROUND = find(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", Modifier.class, long.class,
+            androidx.compose.ui.graphics.Shape.class);
+    private static final Method ROUNDED_CORNERS = find(androidx.compose.foundation.shape.RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4",
+            float.class);
+    private static final Method CLICKABLE = find(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI", Modifier.class, boolean.class,
+            String.class, androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class);
+    private static final Constructor<KeyboardOptions> KEYBOARD_OPTIONS;
+
+    static {
+        try {
+            KEYBOARD_OPTIONS = KeyboardOptions.class.getConstructor(int.class, boolean.class, int.class, int.class, int.class,
+                    DefaultConstructorMarker.class);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = (Long) call(find(Color.Companion.class, "getUnspecified-0d7_KjU"), Color.Companion);
@@ -100,14 +122,13 @@ public final class ComposeCalls {
 
     /** PaddingValues(all). */
     public static PaddingValues paddingValues(float all) {
-        return (PaddingValues) call(find(PaddingKt.class, "PaddingValues-0680j_4", float.class), null, all);
+        return (PaddingValues) call(PADDING_VALUES, null, all);
     }
 
     /** KeyboardOptions(capitalization, keyboardType), the other options at their defaults. */
     public static KeyboardOptions keyboardOptions(int capitalization, int keyboardType) {
         try {
-            return KeyboardOptions.class.getConstructor(int.class, boolean.class, int.class, int.class, int.class, DefaultConstructorMarker.class)
-                    .newInstance(capitalization, false, keyboardType, 0, 10, null);
+            return KEYBOARD_OPTIONS.newInstance(capitalization, false, keyboardType, 0, 10, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -115,35 +136,31 @@ public final class ComposeCalls {
 
     /** Modifier.width(width). */
     public static Modifier width(Modifier modifier, float width) {
-        return (Modifier) call(find(androidx.compose.foundation.layout.SizeKt.class, "width-3ABfNKs", Modifier.class, float.class), null, modifier, width);
+        return (Modifier) call(WIDTH, null, modifier, width);
     }
 
     /** Modifier.height(height). */
     public static Modifier height(Modifier modifier, float height) {
-        return (Modifier) call(find(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", Modifier.class, float.class), null, modifier, height);
+        return (Modifier) call(HEIGHT, null, modifier, height);
     }
 
     /** Modifier.padding(start, top, end, bottom), with defaults marked in the mask. */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return (Modifier) call(find(PaddingKt.class, "padding-qDBjuR0$default", Modifier.class, float.class, float.class, float.class, float.class,
-                int.class, Object.class), null, modifier, start, top, end, bottom, defaults, null);
+        return (Modifier) call(PADDING_SIDES, null, modifier, start, top, end, bottom, defaults, null);
     }
 
     /** Modifier.background(color, shape). */
     public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return (Modifier) call(find(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", Modifier.class, long.class,
-                androidx.compose.ui.graphics.Shape.class), null, modifier, color, shape);
+        return (Modifier) call(BACKGROUND, null, modifier, color, shape);
     }
 
     /** RoundedCornerShape(size) with a size in dp. */
     public static androidx.compose.foundation.shape.RoundedCornerShape roundedCorners(float size) {
-        return (androidx.compose.foundation.shape.RoundedCornerShape) call(find(androidx.compose.foundation.shape.RoundedCornerShapeKt.class,
-                "RoundedCornerShape-0680j_4", float.class), null, size);
+        return (androidx.compose.foundation.shape.RoundedCornerShape) call(ROUNDED_CORNERS, null, size);
     }
 
     /** Modifier.clickable(onClick = onClick), enabled, without a label or role. */
     public static Modifier clickable(Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
-        return (Modifier) call(find(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI", Modifier.class, boolean.class, String.class,
-                androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class), null, modifier, true, null, null, onClick);
+        return (Modifier) call(CLICKABLE, null, modifier, true, null, null, onClick);
     }
 }

@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.beach.ActionTask;
+import app.beach.ButtonLabel;
 import app.beach.ContactAction;
 import app.beach.ShareLink;
 import app.beach.TextResolver;
@@ -45,7 +46,6 @@ import app.dip.Entry;
 import app.dip.EntryRepository;
 import app.dip.LabelHolder;
 import app.util.BilingualText;
-import app.util.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -155,10 +155,7 @@ public final class MainActivity extends AppCompatActivity {
 
     private static void tab(Composer composer, String label, Function0 onClick) {
         composer.startMovableGroup(-1538206254, label);
-        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) (scope, c, f) -> {
-            ComposeCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }, composer, 805306368, 510);
+        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, new ButtonLabel(label, label), composer, 805306368, 510);
         composer.endMovableGroup();
     }
 }

@@ -57,12 +57,12 @@ public class ReminderTest {
             today.when(LocalDate::now).thenReturn(sunday);
             repository.prefs.edit().putBoolean("przypominaj", false).commit();
             alarms.fireAlarm(alarms.peekNextScheduledAlarm());
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Ui.idle();
             assertEquals(0, shadowOf(notifications).size());
 
             repository.prefs.edit().putBoolean("przypominaj", true).commit();
             alarms.fireAlarm(alarms.peekNextScheduledAlarm());
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Ui.idle();
         }
         assertEquals(1, shadowOf(notifications).size());
         Notification posted = shadowOf(notifications).getAllNotifications().get(0);
