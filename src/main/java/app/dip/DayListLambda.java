@@ -42,8 +42,8 @@ public final class DayListLambda extends Lambda implements Function4 {
         int i = intValue2 & 6;
         int i2 = intValue2;
         if (i == 0) {
-            // When the bits in mask 6 are unset, they are filled from composer.f(items): 4 if it
-            // returns true, 2 if false. Mask 48 is filled the same way from composer.d(intValue),
+            // When the bits in mask 6 are unset, they are filled from composer.changed(items): 4 if it
+            // returns true, 2 if false. Mask 48 is filled the same way from composer.changed(intValue),
             // with 32 or 16.
             i2 = (composer.changed(items) ? 4 : 2) | intValue2;
         }
