@@ -98,39 +98,38 @@ public abstract class DipScreens {
     /**
      * Collects the distinct season years that appear in the log's entries and renders them in a
      * full-size column, through a LazyColumn whose content lambda gets the years, the log and the
-     * Android context. The low bits of i carry the caller's change information for d.
+     * Android context. The low bits of changed carry the caller's change information for log.
      */
-    public static final void showDipHistory(DipLog d, Composer composer, int i) {
+    public static final void showDipHistory(DipLog log, Composer composer, int changed) {
         composer.startRestartGroup(1673027720);
-        int dirty = i;
-        // A value of 0 in bits 1–2 means the caller did not know whether d changed, so the
+        int dirty = changed;
+        // A value of 0 in bits 1–2 means the caller did not know whether log changed, so the
         // composer is asked: 4 marks it changed, 2 marks it the same.
-        if ((i & 6) == 0) {
-            dirty |= composer.changed(d) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(log) ? 4 : 2;
         }
-        // The body is skipped only when bit 0 (forced recomposition) is clear, d reads as
+        // The body is skipped only when bit 0 (forced recomposition) is clear, log reads as
         // unchanged (2), and the composer allows skipping; for example, dirty = 4 gives 4 & 3 = 0,
         // so the body runs.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            List safetyTips = DipStats.safetyTips;
-            List li = new ArrayList<>();
+            List allYears = new ArrayList<>();
             // Entries whose date string does not parse, or that yield no year, are dropped rather
             // than failing the screen.
-            for (Entry it : d.entries) {
+            for (Entry it : log.entries) {
                 Integer year = null;
                 LocalDate date = BilingualText.parseDate(it.date);
                 if (date != null) {
                     year = BilingualText.seasonYear(date);
                 }
                 if (year != null) {
-                    li.add(year);
+                    allYears.add(year);
                 }
             }
             // The LinkedHashSet removes duplicates and the sort puts the years in natural order;
-            // for example, dates in 2023, 2024 and 2023 give li = [2023, 2024, 2023] and then
+            // for example, dates in 2023, 2024 and 2023 give allYears = [2023, 2024, 2023] and then
             // years = [2023, 2024].
-            List years = CollectionsKt.sortedWith(CollectionsKt.toList(new LinkedHashSet<>(li)), ComparisonsKt.naturalOrder());
+            List years = CollectionsKt.sortedWith(CollectionsKt.toList(new LinkedHashSet<>(allYears)), ComparisonsKt.naturalOrder());
             // With no usable dates the list falls back to the current year alone, so the content
             // lambda never gets an empty list.
             if (years.isEmpty()) {
@@ -142,7 +141,6 @@ public abstract class DipScreens {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the column's layout node. A new node is created on first insertion and the
             // existing one is reused on later passes; the measure policy, the composition locals,
@@ -163,24 +161,23 @@ public abstract class DipScreens {
                 composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, setCompositeKeyHash);
             }
             ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             PaddingValues paddingValues = Components.padding;
-            int dip = 8;
-            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(dip);
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
             composer.startReplaceableGroup(1251046538);
             // The content lambda is rebuilt only when years, the log or the context change;
             // otherwise the cached instance is reused, so the LazyColumn sees a stable argument.
-            boolean changed = composer.changed(years) | composer.changed(d) | composer.changed(context);
+            boolean invalid = composer.changed(years) | composer.changed(log) | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new PlacesLambda(years, d, context);
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new PlacesLambda(years, log, context);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function1 function1 = (Function1) rememberedValue;
+            Function1 content = (Function1) rememberedValue;
             composer.endReplaceableGroup();
             // The LazyColumn gets the full-size modifier, the shared padding and 8-unit spacing, and
             // it draws its children through the remembered lambda.
-            LazyDslKt.LazyColumn(fillWidth, null, paddingValues, false, spacing, null, null, false, function1, composer, 24960, 234);
+            LazyDslKt.LazyColumn(listModifier, null, paddingValues, false, spacing, null, null, false, content, composer, 24960, 234);
             SpacerKt.Spacer(Modifier.Companion, composer, 6);
             // Closes the column node opened above, after the trailing spacer has been added inside
             // it.
@@ -192,45 +189,43 @@ public abstract class DipScreens {
         // so that recomposition can call this screen again with the same log and flags.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentLambda(i, 1, d));
+            endRestartGroup.updateScope(new ContentLambda(changed, 1, log));
         }
     }
 
     /**
      * Shows today's summary: season statistics for the current year, the days since the last dip
      * and the streak in weeks. Inside a box sits an "open" button, and both the card and the
-     * button call onOpen. Bits 1–3 of i describe d and bits 4–6 describe onOpen.
+     * button call onOpen. Bits 1–3 of changed describe log and bits 4–6 describe onOpen.
      */
-    public static final void showTodayCard(DipLog d, Function1 onOpen, Composer composer, int i) {
-        int nzones;
+    public static final void showTodayCard(DipLog log, Function1 onOpen, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(1061039608);
-        if ((i & 6) == 0) {
-            nzones = i | (composer.changed(d) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(log) ? 4 : 2);
         } else {
-            nzones = i;
+            dirty = changed;
         }
         // 0 in bits 4–6 means unknown, so the composer is asked: 32 means onOpen changed, 16 means
         // it is the same.
-        if ((i & 48) == 0) {
-            nzones |= composer.changed(onOpen) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(onOpen) ? 32 : 16;
         }
         // 19 masks the force bit plus the "same" bits of both parameters; the body is skipped only
         // when the result is exactly 18 (2 + 16), which means both parameters are unchanged and
         // nothing is forced.
-        if ((nzones & 19) != 18 || !composer.getSkipping()) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             LocalDate today = LocalDate.now();
-            List safetyTips = DipStats.safetyTips;
             // All three figures are computed against the same LocalDate taken once above, so they
             // agree even if the pass runs across midnight.
-            SeasonSummary seasonSummary = DipStats.yearStats(d, BilingualText.seasonYear(today));
-            Integer daysSinceLastDip = DipStats.daysSinceLastDip(d, today);
-            int streakWeeks = DipStats.streakWeeks(d, today);
+            SeasonSummary seasonSummary = DipStats.yearStats(log, BilingualText.seasonYear(today));
+            Integer daysSinceLastDip = DipStats.daysSinceLastDip(log, today);
+            int streakWeeks = DipStats.streakWeeks(log, today);
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -240,21 +235,21 @@ public abstract class DipScreens {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeCalls.set(composer, localMap, setDensity);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, localMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ((composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey))) {
                 composer.updateRememberedValue(compoundKey); composer.apply(compoundKey, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeCalls.set(composer, modifier, setModifier);
-            Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier boxFill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             // A top-start box that fills the column holds the card button and the icon button, so
             // the icon button can be aligned on its own.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, boxFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -262,48 +257,48 @@ public abstract class DipScreens {
                 composer.useNode();
             }
             ComposeCalls.set(composer, boxPolicy, setMeasurePolicy);
-            ComposeCalls.set(composer, localMap2, setDensity);
+            ComposeCalls.set(composer, localMap2, setCompositionLocals);
             if ((composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey2))) {
                 composer.updateRememberedValue(compoundKey2); composer.apply(compoundKey2, setCompositeKeyHash);
             }
             ComposeCalls.set(composer, modifier2, setModifier);
-            BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             PaddingValues paddingValues = Components.padding;
             Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
             composer.startReplaceableGroup(-791708671);
             // The card's content lambda captures all five computed values and the log, so any
             // change to one of them rebuilds it.
-            boolean changed = composer.changed(seasonSummary) | composer.changed(streakWeeks) | composer.changedInstance(daysSinceLastDip) | composer.changed(today) | composer.changed(d);
+            boolean valuesChanged = composer.changed(seasonSummary) | composer.changed(streakWeeks) | composer.changedInstance(daysSinceLastDip) | composer.changed(today) | composer.changed(log);
             // Isolates the change bits of onOpen; 32 means the caller reported a new onOpen, which
             // must also invalidate the cached lambda because the lambda captures it.
-            int mask = nzones & 112;
-            boolean invalid = changed | mask == 32;
+            int mask = dirty & 112;
+            boolean invalid = valuesChanged | mask == 32;
             Object rememberedValue = composer.rememberedValue();
-            Object obj = Composer.Companion.getEmpty();
-            if (invalid || rememberedValue == obj) {
-                TodayLambda block = new TodayLambda(d, seasonSummary, streakWeeks, daysSinceLastDip, today, onOpen);
+            Object empty = Composer.Companion.getEmpty();
+            if (invalid || rememberedValue == empty) {
+                TodayLambda block = new TodayLambda(log, seasonSummary, streakWeeks, daysSinceLastDip, today, onOpen);
                 composer.updateRememberedValue(block);
                 rememberedValue = block;
             }
             Function1 content = (Function1) rememberedValue;
             composer.endReplaceableGroup();
             LazyDslKt.LazyColumn(fillElement, null, paddingValues, false, spacing, null, null, false, content, composer, 24966, 234);
-            String localized2 = BilingualText.localized("Wejście", "Dip");
+            String openLabel = BilingualText.localized("Wejście", "Dip");
             // The click handler captures only onOpen, so its cache key is onOpen's change bit
             // alone.
             composer.startReplaceableGroup(-791611862);
-            boolean changed2 = mask == 32;
+            boolean onOpenChanged = mask == 32;
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == obj) {
+            if (onOpenChanged || rememberedValue2 == empty) {
                 ClickLambda clickLambda = new ClickLambda(onOpen, 4);
                 composer.updateRememberedValue(clickLambda);
                 rememberedValue2 = clickLambda;
             }
-            Function0 clickLambda2 = (Function0) rememberedValue2;
+            Function0 onClick = (Function0) rememberedValue2;
             composer.endReplaceableGroup();
             // The button is horizontally centred and padded by 16 on all sides, and it runs the
             // same onOpen callback as the card.
-            Components.iconButton(localized2, clickLambda2, ComposeCalls.padding(rowScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 16), Components.colorPrimary, composer, 0);
+            Components.iconButton(openLabel, onClick, ComposeCalls.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 16), Components.colorPrimary, composer, 0);
             // Closes the box; the spacer that follows is placed in the column below it.
             composer.endNode();
             SpacerKt.Spacer(Modifier.Companion, composer, 6);
@@ -314,25 +309,24 @@ public abstract class DipScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TodayCardLambda(d, onOpen, i, 2));
+            endRestartGroup.updateScope(new TodayCardLambda(log, onOpen, changed, 2));
         }
     }
 
     /**
-     * Renders a full-size column holding a LazyColumn with fixed content. It takes no data, so i
+     * Renders a full-size column holding a LazyColumn with fixed content. Having no data, changed
      * carries only the caller's flags.
      */
-    public static final void showEmptyState(int i, Composer composer) {
+    public static final void showEmptyState(int changed, Composer composer) {
         composer.startRestartGroup(1993383764);
-        // With no parameters to compare, any non-zero flag value forces the body to run; i = 0
+        // With no parameters to compare, any non-zero flags force the body to run; changed = 0
         // allows skipping.
-        if (i != 0 || !composer.getSkipping()) {
+        if (changed != 0 || !composer.getSkipping()) {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -347,7 +341,7 @@ public abstract class DipScreens {
                 composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposeCalls.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
-            Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             PaddingValues paddingValues = Components.padding;
             Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
             // The content lambda has no cache key: it is created on first composition at this
@@ -361,7 +355,7 @@ public abstract class DipScreens {
             }
             Function1 content = (Function1) rememberedValue;
             composer.endReplaceableGroup();
-            LazyDslKt.LazyColumn(fillWidth, null, paddingValues, false, spacing, null, null, false, content, composer, 100688256, 234);
+            LazyDslKt.LazyColumn(listModifier, null, paddingValues, false, spacing, null, null, false, content, composer, 100688256, 234);
             SpacerKt.Spacer(Modifier.Companion, composer, 6);
             composer.endNode();
         } else {
@@ -370,7 +364,7 @@ public abstract class DipScreens {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The re-run block captures only the flags, because the screen has no other inputs.
-            endRestartGroup.updateScope(new EmptyStateLambda(i));
+            endRestartGroup.updateScope(new EmptyStateLambda(changed));
         }
     }
 
@@ -381,149 +375,149 @@ public abstract class DipScreens {
      * original dip and takes two taps. onKoniec is called by the back button and passed to the
      * save and delete actions.
      */
-    public static final void showDipEditor(EntryRepository st, DipLog d, Entry dip, Function0 onKoniec, Composer composer, int i) {
-        int i2;
+    public static final void showDipEditor(EntryRepository repository, DipLog log, Entry dip, Function0 onKoniec, Composer composer, int changed) {
+        int dirty;
         Object rememberedValue;
         composer.startRestartGroup(-1637866082);
-        // Four parameters take 3 bits each, starting at bit 1: st at 1–3, d at 4–6, dip at 7–9 and
+        // Four parameters take 3 bits each from bit 1: repository at 1–3, log at 4–6, dip at 7–9 and
         // onKoniec at 10–12. In each field, 4 (shifted) means changed and 2 (shifted) means the
         // same.
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(st) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(repository) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(d) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(log) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changed(dip) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(dip) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composer.changed(onKoniec) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(onKoniec) ? 2048 : 1024;
         }
-        Object value3 = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // 1171 masks the force bit and the four "same" bits; 1170 = 2 + 16 + 128 + 1024, so the
         // body is skipped only when all four parameters are unchanged and nothing is forced.
-        if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Each field below follows the same rule: its value is computed only while the slot is
             // empty, so a different dip passed later at this position does not reset fields that
             // were already seeded.
             composer.startReplaceableGroup(994976292);
             rememberedValue = composer.rememberedValue();
-            if (rememberedValue == value3) {
+            if (rememberedValue == empty) {
                 // A blank date falls back to today's date string from LocalDate.toString, which
                 // has the form yyyy-MM-dd.
-                String str = dip.date;
-                if (StringsKt.isBlank(str)) {
-                    str = LocalDate.now().toString();
+                String initialDate = dip.date;
+                if (StringsKt.isBlank(initialDate)) {
+                    initialDate = LocalDate.now().toString();
                 }
-                rememberedValue = SnapshotStateKt.mutableStateOf(str, policy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(initialDate, policy);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState dateState = (MutableState) rememberedValue;
             // A blank place is pre-filled with the first suggestion derived from the log, or with
             // "" when there are no suggestions.
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(994979066); Object rememberedValue4 = composer.rememberedValue();
-            String str2 = dip.place;
-            if (rememberedValue4 == value3) {
-                String value;
-                if (StringsKt.isBlank(str2)) {
-                    value = (String) CollectionsKt.firstOrNull(DipStats.topPlaces(d));
-                    if (value == null) {
-                        value = "";
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994979066); Object rememberedPlace = composer.rememberedValue();
+            String storedPlace = dip.place;
+            if (rememberedPlace == empty) {
+                String initialPlace;
+                if (StringsKt.isBlank(storedPlace)) {
+                    initialPlace = (String) CollectionsKt.firstOrNull(DipStats.topPlaces(log));
+                    if (initialPlace == null) {
+                        initialPlace = "";
                     }
                 } else {
-                    value = str2;
+                    initialPlace = storedPlace;
                 }
-                rememberedValue4 = SnapshotStateKt.mutableStateOf(value, policy);
-                composer.updateRememberedValue(rememberedValue4);
+                rememberedPlace = SnapshotStateKt.mutableStateOf(initialPlace, policy);
+                composer.updateRememberedValue(rememberedPlace);
             }
-            MutableState mutableState = (MutableState) rememberedValue4;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(994982600); Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == value3) {
+            MutableState placeState = (MutableState) rememberedPlace;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994982600); Object rememberedWaterTemp = composer.rememberedValue();
+            if (rememberedWaterTemp == empty) {
                 Double number = dip.waterTemp;
                 // The temperature is shown as formatted text with the " °C" suffix removed, so the
                 // field holds only the number; no stored value gives an empty field.
-                rememberedValue5 = SnapshotStateKt.mutableStateOf(number != null ? StringsKt.removeSuffix(BilingualText.formatTemperature(Double.valueOf(number.doubleValue())), " °C") : "", policy);
-                composer.updateRememberedValue(rememberedValue5);
+                rememberedWaterTemp = SnapshotStateKt.mutableStateOf(number != null ? StringsKt.removeSuffix(BilingualText.formatTemperature(number), " °C") : "", policy);
+                composer.updateRememberedValue(rememberedWaterTemp);
             }
-            MutableState mutableState2 = (MutableState) rememberedValue5;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(994985485); Object rememberedValue6 = composer.rememberedValue();
-            if (rememberedValue6 == value3) {
+            MutableState waterTempState = (MutableState) rememberedWaterTemp;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994985485); Object rememberedAirTemp = composer.rememberedValue();
+            if (rememberedAirTemp == empty) {
                 Double number2 = dip.airTemp;
                 // The air temperature is seeded the same way as the water temperature.
-                rememberedValue6 = SnapshotStateKt.mutableStateOf(number2 != null ? StringsKt.removeSuffix(BilingualText.formatTemperature(Double.valueOf(number2.doubleValue())), " °C") : "", policy);
-                composer.updateRememberedValue(rememberedValue6);
+                rememberedAirTemp = SnapshotStateKt.mutableStateOf(number2 != null ? StringsKt.removeSuffix(BilingualText.formatTemperature(number2), " °C") : "", policy);
+                composer.updateRememberedValue(rememberedAirTemp);
             }
-            MutableState mutableState3 = (MutableState) rememberedValue6;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(994988609); Object rememberedValue7 = composer.rememberedValue();
-            if (rememberedValue7 == value3) {
-                int i4 = dip.seconds;
+            MutableState airTempState = (MutableState) rememberedAirTemp;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994988609); Object rememberedTime = composer.rememberedValue();
+            if (rememberedTime == empty) {
+                int storedSeconds = dip.seconds;
                 // Zero or negative stored seconds leave the field empty, and a positive value is
                 // shown in minute:second form.
-                rememberedValue7 = SnapshotStateKt.mutableStateOf(i4 > 0 ? BilingualText.formatMinSec(i4) : "", policy);
-                composer.updateRememberedValue(rememberedValue7);
+                rememberedTime = SnapshotStateKt.mutableStateOf(storedSeconds > 0 ? BilingualText.formatMinSec(storedSeconds) : "", policy);
+                composer.updateRememberedValue(rememberedTime);
             }
-            MutableState mutableState4 = (MutableState) rememberedValue7;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(994991235); Object rememberedValue8 = composer.rememberedValue();
-            if (rememberedValue8 == value3) {
-                rememberedValue8 = SnapshotStateKt.mutableStateOf(dip.depth, policy);
-                composer.updateRememberedValue(rememberedValue8);
+            MutableState timeState = (MutableState) rememberedTime;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994991235); Object rememberedDepth = composer.rememberedValue();
+            if (rememberedDepth == empty) {
+                rememberedDepth = SnapshotStateKt.mutableStateOf(dip.depth, policy);
+                composer.updateRememberedValue(rememberedDepth);
             }
-            MutableState mutableState5 = (MutableState) rememberedValue8;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(994992930); Object rememberedValue9 = composer.rememberedValue();
-            if (rememberedValue9 == value3) {
-                rememberedValue9 = SnapshotStateKt.mutableStateOf(dip.gear, policy);
-                composer.updateRememberedValue(rememberedValue9);
+            MutableState depthState = (MutableState) rememberedDepth;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994992930); Object rememberedGear = composer.rememberedValue();
+            if (rememberedGear == empty) {
+                rememberedGear = SnapshotStateKt.mutableStateOf(dip.gear, policy);
+                composer.updateRememberedValue(rememberedGear);
             }
-            MutableState mutableState6 = (MutableState) rememberedValue9;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(994994685); Object rememberedValue10 = composer.rememberedValue();
-            if (rememberedValue10 == value3) {
-                rememberedValue10 = SnapshotStateKt.mutableStateOf(dip.withWhom, policy);
-                composer.updateRememberedValue(rememberedValue10);
+            MutableState gearState = (MutableState) rememberedGear;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994994685); Object rememberedWithWhom = composer.rememberedValue();
+            if (rememberedWithWhom == empty) {
+                rememberedWithWhom = SnapshotStateKt.mutableStateOf(dip.withWhom, policy);
+                composer.updateRememberedValue(rememberedWithWhom);
             }
-            MutableState mutableState7 = (MutableState) rememberedValue10;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(994996197); Object rememberedValue11 = composer.rememberedValue();
-            if (rememberedValue11 == value3) {
-                rememberedValue11 = SnapshotStateKt.mutableStateOf(Integer.valueOf(dip.wellbeing), policy);
-                composer.updateRememberedValue(rememberedValue11);
+            MutableState withWhomState = (MutableState) rememberedWithWhom;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994996197); Object rememberedWellbeing = composer.rememberedValue();
+            if (rememberedWellbeing == empty) {
+                rememberedWellbeing = SnapshotStateKt.mutableStateOf(Integer.valueOf(dip.wellbeing), policy);
+                composer.updateRememberedValue(rememberedWellbeing);
             }
-            MutableState mutableState8 = (MutableState) rememberedValue11;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(994997952); Object rememberedValue12 = composer.rememberedValue();
-            if (rememberedValue12 == value3) {
-                rememberedValue12 = SnapshotStateKt.mutableStateOf(dip.note, policy);
-                composer.updateRememberedValue(rememberedValue12);
+            MutableState wellbeingState = (MutableState) rememberedWellbeing;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994997952); Object rememberedNote = composer.rememberedValue();
+            if (rememberedNote == empty) {
+                rememberedNote = SnapshotStateKt.mutableStateOf(dip.note, policy);
+                composer.updateRememberedValue(rememberedNote);
             }
-            MutableState mutableState9 = (MutableState) rememberedValue12;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(994999612); Object rememberedValue13 = composer.rememberedValue();
-            if (rememberedValue13 == value3) {
+            MutableState noteState = (MutableState) rememberedNote;
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(994999612); Object rememberedConfirmDelete = composer.rememberedValue();
+            if (rememberedConfirmDelete == empty) {
                 // Delete-confirmation flag; it starts false, so the first delete tap only asks.
-                rememberedValue13 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(rememberedValue13);
+                rememberedConfirmDelete = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedConfirmDelete);
             }
-            MutableState mutableState10 = (MutableState) rememberedValue13;
-            // Closes the last of the chained state groups opened by the switches above.
+            MutableState confirmDeleteState = (MutableState) rememberedConfirmDelete;
+            // Closes the last of the chained state groups opened above.
             composer.endReplaceableGroup();
             // These reads run on every pass, so the Entry built below always reflects what the
             // user has typed so far.
-            String dip2 = (String) dateState.getValue();
-            String str6 = StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
+            String date = (String) dateState.getValue();
+            String place = StringsKt.trim((String) placeState.getValue()).toString();
             // Temperature fields that fail to parse become null, not zero.
-            Double temp = BilingualText.parseDecimal((String) mutableState2.getValue());
-            Double airTemp2 = BilingualText.parseDecimal((String) mutableState3.getValue());
-            String t = (String) mutableState4.getValue();
+            Double waterTemp = BilingualText.parseDecimal((String) waterTempState.getValue());
+            Double airTemp = BilingualText.parseDecimal((String) airTempState.getValue());
+            String timeInput = (String) timeState.getValue();
             // A decimal comma becomes a dot, so that "1,5" and "1.5" parse the same way.
-            String s = StringsKt.replace(StringsKt.trim((CharSequence) t).toString(), ',', '.', false);
+            String time = StringsKt.replace(StringsKt.trim(timeInput).toString(), ',', '.', false);
             // Time in water is either "m:ss" or a (decimal) number of minutes
             Integer sec;
-            if (StringsKt.isBlank(s)) {
+            if (StringsKt.isBlank(time)) {
                 sec = null;
-            } else if (StringsKt.contains(s, ':', false)) {
+            } else if (StringsKt.contains(time, ':', false)) {
                 // Example: "2:30" splits into minutes 2 and seconds "30", giving 2 * 60 + 30 = 150
                 // seconds.
-                List parts = StringsKt.split(s, new char[]{':'}, false, 0);
+                List parts = StringsKt.split(time, new char[]{':'}, false, 0);
                 Integer minutes = StringsKt.toIntOrNull((String) parts.get(0));
                 if (minutes != null) {
                     int minuteValue = minutes;
@@ -544,7 +538,7 @@ public abstract class DipScreens {
                     sec = null;
                 }
             } else {
-                Double number = StringsKt.toDoubleOrNull(s);
+                Double number = StringsKt.toDoubleOrNull(time);
                 if (number != null) {
                     // Written as a negation, so that NaN also fails the check along with negative
                     // numbers.
@@ -563,45 +557,43 @@ public abstract class DipScreens {
                 }
             }
             // Input that cannot be parsed or is blank is stored as 0 seconds.
-            int i5 = sec != null ? sec.intValue() : 0;
-            LabelHolder depth = (LabelHolder) mutableState5.getValue();
-            Set akcesoria = (Set) mutableState6.getValue();
-            String str8 = StringsKt.trim((CharSequence) (String) mutableState7.getValue()).toString();
-            int samopoczucie = ((Number) mutableState8.getValue()).intValue();
-            String notatka = StringsKt.trim((CharSequence) (String) mutableState9.getValue()).toString();
-            String str10 = dip.uuid;
+            int seconds = sec != null ? sec.intValue() : 0;
+            LabelHolder depth = (LabelHolder) depthState.getValue();
+            Set akcesoria = (Set) gearState.getValue();
+            String withWhom = StringsKt.trim((String) withWhomState.getValue()).toString();
+            int samopoczucie = ((Number) wellbeingState.getValue()).intValue();
+            String notatka = StringsKt.trim((String) noteState.getValue()).toString();
+            String uuid = dip.uuid;
             // Keeps the uuid of dip, so saving updates that entry; a blank uuid marks a new entry.
-            Entry entry = new Entry(str10, dip2, str6, temp, airTemp2, i5, depth, akcesoria, str8, samopoczucie, notatka);
-            List<Entry> list = d.entries;
+            Entry entry = new Entry(uuid, date, place, waterTemp, airTemp, seconds, depth, akcesoria, withWhom, samopoczucie, notatka);
+            List<Entry> entries = log.entries;
             // Number of other entries dated before the edited one
             int count;
-            if (list.isEmpty()) {
+            if (entries.isEmpty()) {
                 count = 0;
             } else {
                 count = 0;
-                for (Entry entry2 : list) {
-                    if (!Intrinsics.areEqual(entry2.uuid, str10)) {
+                for (Entry otherEntry : entries) {
+                    if (!Intrinsics.areEqual(otherEntry.uuid, uuid)) {
                         String currentDate = (String) dateState.getValue();
                         // Dates are compared as strings, which follows date order for same-width
                         // yyyy-MM-dd text. Example: with the field set to 2024-01-10, another
                         // entry on 2023-12-31 counts and one on 2024-01-10 does not. If the count
                         // wraps past Integer.MAX_VALUE, an ArithmeticException is thrown.
-                        if (entry2.date.compareTo(currentDate) < 0 && ++count < 0) {
+                        if (otherEntry.date.compareTo(currentDate) < 0 && ++count < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
                 }
             }
-            Modifier.Companion modifierCompanion2 = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole form sits in a vertically scrolling, full-size column with 16 padding and
             // 10-unit spacing between fields.
-            Modifier padding = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
-            float f2 = 10;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(f2), Alignment.Companion.getStart(), composer, 6);
+            Modifier formModifier = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
-            ComposeUiNode.Companion.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, formModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -611,8 +603,8 @@ public abstract class DipScreens {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeCalls.set(composer, currentCompositionLocalMap, setDensity);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, currentCompositionLocalMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
@@ -624,7 +616,7 @@ public abstract class DipScreens {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -632,17 +624,17 @@ public abstract class DipScreens {
                 composer.useNode();
             }
             ComposeCalls.set(composer, headerPolicy, setMeasurePolicy);
-            ComposeCalls.set(composer, headerLocalMap, setDensity);
+            ComposeCalls.set(composer, headerLocalMap, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 composer.updateRememberedValue(headerKey); composer.apply(headerKey, setCompositeKeyHash);
             }
             ComposeCalls.set(composer, headerModifier, setModifier);
-            // The shift moves onKoniec's bits 10–12 down to bits 1–3, where iconButton expects its
+            // The shift moves onKoniec's bits 10–12 down to bits 1–3, where IconButton expects its
             // first parameter's change flags; 0x30000 adds flags for the fixed content slot.
-            IconButtonKt.IconButton(onKoniec, null, false, null, null, EditorSlots.backContent, composer, i2 >> 9 & 0xe | 0x30000, 30);
+            IconButtonKt.IconButton(onKoniec, null, false, null, null, EditorSlots.backContent, composer, dirty >> 9 & 0xe | 0x30000, 30);
             // A blank uuid gives the "new dip" title. Otherwise the title is the stored place of
             // dip, not the place field being edited.
-            String title = StringsKt.isBlank(str10) ? BilingualText.localized("Nowe wejście", "New dip") : str2;
+            String title = StringsKt.isBlank(uuid) ? BilingualText.localized("Nowe wejście", "New dip") : storedPlace;
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ComposeCalls.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 65534);
@@ -650,7 +642,7 @@ public abstract class DipScreens {
             String dateText = (String) dateState.getValue();
             composer.startReplaceableGroup(1605924452);
             Object dateCallback = composer.rememberedValue();
-            if (dateCallback == value3) {
+            if (dateCallback == empty) {
                 // Each field's update lambda captures only its own state, so it is remembered with
                 // no keys and built once.
                 dateCallback = new StateLambda(14, dateState);
@@ -661,30 +653,30 @@ public abstract class DipScreens {
             // The date field edits dateState directly; the count above and the earlier-entry
             // filter below read the same value.
             Components.dateField(dateText, onDateChange, BilingualText.localized("Data", "Date"), null, composer, 48);
-            String placeText = (String) mutableState.getValue();
+            String placeText = (String) placeState.getValue();
             composer.startReplaceableGroup(1605926061);
             Object placeCallback = composer.rememberedValue();
-            if (placeCallback == value3) {
-                placeCallback = new StateLambda(15, mutableState);
+            if (placeCallback == empty) {
+                placeCallback = new StateLambda(15, placeState);
                 composer.updateRememberedValue(placeCallback);
             }
             Function1 onPlaceChange = (Function1) placeCallback;
             composer.endReplaceableGroup();
             String placeLabel = BilingualText.localized("Miejsce", "Place");
             Components.textField(placeText, onPlaceChange, placeLabel, null, 0, 0, composer, 48, 56);
-            float f4 = 4;
+            float smallGap = 4;
             // Suggestion chips get the log and the place state, so tapping one can fill the place
             // field.
-            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(f4), null, 0, 0, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1589496675, true, new PlaceChipsContent(d, 2, mutableState), composer, 54), composer, 1572912, 61);
-            float f8 = 8;
-            Arrangement.HorizontalOrVertical rowSpacing = ComposeCalls.spacedBy(f8);
+            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(smallGap), null, 0, 0, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1589496675, true, new PlaceChipsContent(log, 2, placeState), composer, 54), composer, 1572912, 61);
+            float gap = 8;
+            Arrangement.HorizontalOrVertical rowSpacing = ComposeCalls.spacedBy(gap);
             Alignment.Vertical top = Alignment.Companion.getTop();
             // Row that puts the water and air fields side by side with 8-unit spacing.
             MeasurePolicy tempRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, top, composer, 6);
             int tempRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap tempRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier tempRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
+            Modifier tempRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -692,17 +684,17 @@ public abstract class DipScreens {
                 composer.useNode();
             }
             ComposeCalls.set(composer, tempRowPolicy, setMeasurePolicy);
-            ComposeCalls.set(composer, tempRowLocalMap, setDensity);
+            ComposeCalls.set(composer, tempRowLocalMap, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tempRowKey)) {
                 composer.updateRememberedValue(tempRowKey); composer.apply(tempRowKey, setCompositeKeyHash);
             }
             ComposeCalls.set(composer, tempRowModifier, setModifier);
             RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
-            String waterText = (String) mutableState2.getValue();
+            String waterText = (String) waterTempState.getValue();
             composer.startReplaceableGroup(-1794198923);
             Object waterCallback = composer.rememberedValue();
-            if (waterCallback == value3) {
-                waterCallback = new StateLambda(16, mutableState2);
+            if (waterCallback == empty) {
+                waterCallback = new StateLambda(16, waterTempState);
                 composer.updateRememberedValue(waterCallback);
             }
             Function1 onWaterChange = (Function1) waterCallback;
@@ -710,25 +702,25 @@ public abstract class DipScreens {
             // Both temperature fields carry weight 1 with fill, so they split the row's width
             // equally.
             Components.textField(waterText, onWaterChange, BilingualText.localized("Woda °C", "Water °C"),
-                    weightScope.weight(modifierCompanion2, 1f, true), 0, 9, composer, 196656, 16);
-            String airText = (String) mutableState3.getValue();
+                    weightScope.weight(modifierCompanion, 1f, true), 0, 9, composer, 196656, 16);
+            String airText = (String) airTempState.getValue();
             composer.startReplaceableGroup(-1794193579);
             Object airCallback = composer.rememberedValue();
-            if (airCallback == value3) {
-                airCallback = new StateLambda(17, mutableState3);
+            if (airCallback == empty) {
+                airCallback = new StateLambda(17, airTempState);
                 composer.updateRememberedValue(airCallback);
             }
             Function1 onAirChange = (Function1) airCallback;
             composer.endReplaceableGroup();
             Components.textField(airText, onAirChange, BilingualText.localized("Powietrze °C", "Air °C"),
-                    weightScope.weight(modifierCompanion2, 1f, true), 0, 9, composer, 196656, 16);
+                    weightScope.weight(modifierCompanion, 1f, true), 0, 9, composer, 196656, 16);
             // Closes the temperature row.
             composer.endNode();
-            String timeText = (String) mutableState4.getValue();
+            String timeText = (String) timeState.getValue();
             composer.startReplaceableGroup(1605945300);
             Object timeCallback = composer.rememberedValue();
-            if (timeCallback == value3) {
-                timeCallback = new StateLambda(18, mutableState4);
+            if (timeCallback == empty) {
+                timeCallback = new StateLambda(18, timeState);
                 composer.updateRememberedValue(timeCallback);
             }
             Function1 onTimeChange = (Function1) timeCallback;
@@ -770,9 +762,8 @@ public abstract class DipScreens {
             composer.startReplaceableGroup(1605966974);
             // The progression check runs only when a positive time was entered.
             if (secondsInWater > 0) {
-                List tips = DipStats.safetyTips;
                 ArrayList previous = new ArrayList<>();
-                for (Entry other : list) {
+                for (Entry other : entries) {
                     // Earlier entries are those with a different uuid, a date string sorting
                     // before this entry's date, and a positive time.
                     if (!Intrinsics.areEqual(other.uuid, entry.uuid) && other.date.compareTo(entry.date) < 0 && other.seconds > 0) {
@@ -812,20 +803,19 @@ public abstract class DipScreens {
             }
             composer.endReplaceableGroup();
             String depthLabel = BilingualText.localized("Zanurzenie", "Depth");
-            CompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
             ComposeCalls.Text(depthLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal2)).getTitleSmall(), composer, 0, 0, 65534);
+                    ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 65534);
             // Depth chips bound to the depth state.
-            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(f4), null, 0, 0, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(544211596, true, new FilterChipRow(1, mutableState5), composer, 54), composer, 1572912, 61);
+            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(smallGap), null, 0, 0, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(544211596, true, new FilterChipRow(1, depthState), composer, 54), composer, 1572912, 61);
             // Gear chips bound to the gear set state.
-            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(f4), null, 0, 0, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1873486805, true, new FilterChipRow(0, mutableState6), composer, 54), composer, 1572912, 61);
-            String withWhomText = (String) mutableState7.getValue();
+            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(smallGap), null, 0, 0, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1873486805, true, new FilterChipRow(0, gearState), composer, 54), composer, 1572912, 61);
+            String withWhomText = (String) withWhomState.getValue();
             composer.startReplaceableGroup(1605988045);
             Object withWhomCallback = composer.rememberedValue();
-            if (withWhomCallback == value3) {
-                withWhomCallback = new StateLambda(19, mutableState7);
+            if (withWhomCallback == empty) {
+                withWhomCallback = new StateLambda(19, withWhomState);
                 composer.updateRememberedValue(withWhomCallback);
             }
             Function1 onWithWhomChange = (Function1) withWhomCallback;
@@ -833,12 +823,12 @@ public abstract class DipScreens {
             Components.textField(withWhomText, onWithWhomChange, BilingualText.localized("Z kim (opcjonalnie)", "With whom"),
                     null, 0, 0, composer, 48, 56);
             ComposeCalls.Text(BilingualText.localized("Samopoczucie po wyjściu", "Feeling afterwards"), null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getTitleSmall(), composer, 0, 0, 65534);
+                    null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 65534);
             // Row of five wellbeing chips with 4-unit spacing.
-            MeasurePolicy moodRowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(f4), top, composer, 6);
+            MeasurePolicy moodRowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(smallGap), top, composer, 6);
             int moodRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap moodRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier moodRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
+            Modifier moodRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -868,14 +858,14 @@ public abstract class DipScreens {
                 }
                 String emoji = (String) mood;
                 // Wellbeing is stored 1-based
-                boolean selected = ((Number) mutableState8.getValue()).intValue() == nextIndex;
+                boolean selected = ((Number) wellbeingState.getValue()).intValue() == nextIndex;
                 // Each chip's click lambda captures its own index, so it is cached per index and
                 // rebuilt only if that index changes.
                 composer.startReplaceableGroup(149420517);
                 boolean changedIndex = composer.changed(index);
                 Object moodCallback = composer.rememberedValue();
-                if (changedIndex || moodCallback == value3) {
-                    moodCallback = new WellbeingClickLambda(index, mutableState8);
+                if (changedIndex || moodCallback == empty) {
+                    moodCallback = new WellbeingClickLambda(index, wellbeingState);
                     composer.updateRememberedValue(moodCallback);
                 }
                 Function0 onMoodClick = (Function0) moodCallback;
@@ -887,21 +877,20 @@ public abstract class DipScreens {
             // Ends the chip-loop group; the next call closes the wellbeing row node.
             composer.endReplaceableGroup();
             composer.endNode();
-            String noteText = (String) mutableState9.getValue();
+            String noteText = (String) noteState.getValue();
             composer.startReplaceableGroup(1606000046);
             Object noteCallback = composer.rememberedValue();
-            if (noteCallback == value3) {
-                noteCallback = new StateLambda(20, mutableState9);
+            if (noteCallback == empty) {
+                noteCallback = new StateLambda(20, noteState);
                 composer.updateRememberedValue(noteCallback);
             }
             Function1 onNoteChange = (Function1) noteCallback;
             composer.endReplaceableGroup();
             Components.textField(noteText, onNoteChange, BilingualText.localized("Notatka", "Note"), null, 0, 0, composer, 48, 56);
-            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(f8), top, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(gap), top, composer, 6);
             int buttonRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
-            ComposeUiNode.Companion.getClass();
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -918,32 +907,32 @@ public abstract class DipScreens {
             ComposeCalls.set(composer, buttonRowModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceableGroup(-1794129257);
             // The Entry captured by the save action is rebuilt on every pass. The action is cached
-            // against st, that Entry and onKoniec's change bit (0x1c00 isolates bits 10–12, where
+            // against repository, that Entry and onKoniec's change bit (0x1c00 keeps bits 10–12, where
             // 2048 means changed).
-            boolean changedSave = composer.changed(st) | composer.changed(entry);
-            int onEndMask = i2 & 0x1c00;
+            boolean changedSave = composer.changed(repository) | composer.changed(entry);
+            int onEndMask = dirty & 0x1c00;
             boolean saveInvalid = changedSave | onEndMask == 2048;
             Object saveCallback = composer.rememberedValue();
-            if (saveInvalid || saveCallback == value3) {
-                saveCallback = new EditorActionLambda(st, entry, onKoniec, 1);
+            if (saveInvalid || saveCallback == empty) {
+                saveCallback = new EditorActionLambda(repository, entry, onKoniec, 1);
                 composer.updateRememberedValue(saveCallback);
             }
             Function0 onSave = (Function0) saveCallback;
             composer.endReplaceableGroup();
             // Save is enabled only when the place field, untrimmed, is not blank.
-            ButtonKt.Button(onSave, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, null,
+            ButtonKt.Button(onSave, null, !StringsKt.isBlank((String) placeState.getValue()), null, null, null, null, null, null,
                     EditorSlots.saveContent, composer, 805306368, 506);
             composer.startReplaceableGroup(-1794125769);
             // Delete is offered only for existing entries, that is, when dip has a non-blank uuid.
-            if (!StringsKt.isBlank(str10)) {
-                if (!(Boolean) mutableState10.getValue()) {
+            if (!StringsKt.isBlank(uuid)) {
+                if (!(Boolean) confirmDeleteState.getValue()) {
                     composer.startReplaceableGroup(-1794124718);
                     composer.startReplaceableGroup(-1794124409);
                     Object askCallback = composer.rememberedValue();
-                    if (askCallback == value3) {
+                    if (askCallback == empty) {
                         // The first tap runs a toggle over the confirmation flag, and that swaps
                         // this button for the confirming one below.
-                        askCallback = new ToggleLambda(16, mutableState10);
+                        askCallback = new ToggleLambda(16, confirmDeleteState);
                         composer.updateRememberedValue(askCallback);
                     }
                     Function0 onAskDelete = (Function0) askCallback;
@@ -955,11 +944,11 @@ public abstract class DipScreens {
                     composer.startReplaceableGroup(-1794122609);
                     composer.startReplaceableGroup(-1794122345);
                     // The confirming delete captures the original dip, not the edited Entry,
-                    // together with st and onKoniec, so its cache is keyed on those.
-                    boolean deleteInvalid = composer.changed(st) | composer.changed(dip) | onEndMask == 2048;
+                    // together with repository and onKoniec, so its cache is keyed on those.
+                    boolean deleteInvalid = composer.changed(repository) | composer.changed(dip) | onEndMask == 2048;
                     Object deleteCallback = composer.rememberedValue();
-                    if (deleteInvalid || deleteCallback == value3) {
-                        deleteCallback = new EditorActionLambda(st, dip, onKoniec, 0);
+                    if (deleteInvalid || deleteCallback == empty) {
+                        deleteCallback = new EditorActionLambda(repository, dip, onKoniec, 0);
                         composer.updateRememberedValue(deleteCallback);
                     }
                     Function0 onDelete = (Function0) deleteCallback;
@@ -976,25 +965,25 @@ public abstract class DipScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup5 = composer.endRestartGroup();
-        if (endRestartGroup5 != null) {
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
             // Re-runs the editor with all four original arguments and the flags whenever its scope
             // is invalidated.
-            endRestartGroup5.updateScope(new EditorBlock(st, d, dip, onKoniec, i, 4));
+            endRestartGroup.updateScope(new EditorBlock(repository, log, dip, onKoniec, changed, 4));
         }
     }
 
     /**
      * Renders a settings row: a title and a description in a weighted column, then a Switch that
      * controls the Sunday reminder. The switch state comes from the entry repository's
-     * preferences, and the context and toggle state are passed to the change handler.
+     * preferences, and the context and the permission launcher are passed to the change handler.
      */
-    public static final void showReminderSettings(EntryRepository st, Composer composer, int i) {
+    public static final void showReminderSettings(EntryRepository repository, Composer composer, int changed) {
         Object rememberedValue;
         composer.startRestartGroup(170319177);
-        int dirty = i;
-        if ((i & 6) == 0) {
-            dirty |= composer.changed(st) ? 4 : 2;
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(repository) ? 4 : 2;
         }
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -1005,33 +994,32 @@ public abstract class DipScreens {
                 // The preference is read once per composition position, with a default of true
                 // when it is missing; changes made elsewhere later are not picked up by this
                 // cached state.
-                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(st.prefs.getBoolean("przypominaj", true)), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(repository.prefs.getBoolean("przypominaj", true)), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
+            MutableState reminderState = (MutableState) rememberedValue;
             composer.endReplaceableGroup();
-            ActivityResultContracts.RequestPermission toggleDefaults = new ActivityResultContracts.RequestPermission();
+            ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceableGroup(1554356796);
-            Object rememberedValue4 = composer.rememberedValue();
-            if (rememberedValue4 == empty) {
+            Object rememberedOnResult = composer.rememberedValue();
+            if (rememberedOnResult == empty) {
                 DefaultLambda defaultLambda = new DefaultLambda(5);
                 composer.updateRememberedValue(defaultLambda);
-                rememberedValue4 = defaultLambda;
+                rememberedOnResult = defaultLambda;
             }
-            Function1 function1 = (Function1) rememberedValue4;
+            Function1 onPermissionResult = (Function1) rememberedOnResult;
             composer.endReplaceableGroup();
-            // Builds a ToggleState from fixed defaults and a key-less cached lambda; the change
-            // handler below receives it.
-            ManagedActivityResultLauncher toggle = ActivityResultRegistryKt.rememberLauncherForActivityResult(toggleDefaults, function1, composer, 48);
-            Modifier.Companion modifierCompanion2 = Modifier.Companion;
+            // Remembers a launcher for the RequestPermission contract with a key-less cached result
+            // lambda; the change handler below receives it.
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, onPermissionResult, composer, 48);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 16 units of horizontal padding and no vertical padding on the row.
-            Modifier components = ComposeCalls.padding(modifierCompanion2, 16, 0.0F, 2);
+            Modifier rowPadding = ComposeCalls.padding(modifierCompanion, 16, 0.0F, 2);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
-            int i2 = composer.getCompoundKeyHash();
+            int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, components);
-            ComposeUiNode.Companion.getClass();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1041,18 +1029,18 @@ public abstract class DipScreens {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeCalls.set(composer, rowLocalMap, setDensity);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, rowLocalMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                composer.updateRememberedValue(i2); composer.apply(i2, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeCalls.set(composer, rowModifier, setModifier);
             // The text column takes all the width left after the Switch.
-            Modifier weighted = RowScopeInstance.INSTANCE.weight(modifierCompanion2, 1f, true);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int i3 = composer.getCompoundKeyHash();
+            int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
@@ -1062,9 +1050,9 @@ public abstract class DipScreens {
                 composer.useNode();
             }
             ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeCalls.set(composer, columnLocalMap, setDensity);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                composer.updateRememberedValue(i3); composer.apply(i3, setCompositeKeyHash);
+            ComposeCalls.set(composer, columnLocalMap, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKeyHash);
             }
             ComposeCalls.set(composer, columnModifier, setModifier);
             ComposeCalls.Text(BilingualText.localized("Niedzielne przypomnienie", "Sunday reminder"), null, 0L, 0L, null, null, null, 0L, null,
@@ -1076,14 +1064,14 @@ public abstract class DipScreens {
             composer.endNode();
             // The Switch shows the cached state, so it reflects whatever the change handler last
             // wrote into that state.
-            boolean checked = (Boolean) mutableState.getValue();
+            boolean checked = (Boolean) reminderState.getValue();
             composer.startReplaceableGroup(1840357460);
-            // The handler captures st, context, toggle and the state, and it is rebuilt when any
-            // of the first three changes.
-            boolean changed = composer.changed(st) | composer.changed(context) | composer.changed(toggle);
+            // The handler captures the repository, context, launcher and state, and it is rebuilt
+            // when any of the first three changes.
+            boolean invalid = composer.changed(repository) | composer.changed(context) | composer.changed(permissionLauncher);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new ReminderToggleLambda(st, context, toggle, mutableState);
+            if (invalid || rememberedValue2 == empty) {
+                rememberedValue2 = new ReminderToggleLambda(repository, context, permissionLauncher, reminderState);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onCheckedChange = (Function1) rememberedValue2;
@@ -1096,7 +1084,7 @@ public abstract class DipScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentLambda(i, 2, st));
+            endRestartGroup.updateScope(new ContentLambda(changed, 2, repository));
         }
     }
 
@@ -1118,22 +1106,22 @@ public abstract class DipScreens {
      * upward. Leftover seconds are dropped; for example, 3725 gives "1 h 2 min" and 59 gives "0
      * min".
      */
-    public static final String formatDuration(int i) {
-        if (i < 3600) {
-            return (i / 60) + " min";
+    public static final String formatDuration(int seconds) {
+        if (seconds < 3600) {
+            return (seconds / 60) + " min";
         }
-        return (i / 3600) + " h " + ((i % 3600) / 60) + " min";
+        return (seconds / 3600) + " h " + ((seconds % 3600) / 60) + " min";
     }
 
     /**
      * Maps a temperature to one of three fixed colors, and null to ComposeCalls.UNSPECIFIED.
      */
-    public static final long colorForTemperature(Double d) {
-        if (d == null) {
+    public static final long colorForTemperature(Double temperature) {
+        if (temperature == null) {
             return ComposeCalls.UNSPECIFIED;
         }
         // Example: 3.0 gives the first color, 6.5 gives the second (equal to accentColor), 12.0
         // gives the third. A NaN fails both comparisons and also gets the third.
-        return ColorKt.Color(d.doubleValue() <= 4.0 ? 4280110808L : d.doubleValue() <= 8.0 ? 4279137424L : 4279203438L);
+        return ColorKt.Color(temperature.doubleValue() <= 4.0 ? 4280110808L : temperature.doubleValue() <= 8.0 ? 4279137424L : 4279203438L);
     }
 }
