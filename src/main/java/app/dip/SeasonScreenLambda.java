@@ -68,65 +68,64 @@ public final class SeasonScreenLambda implements Function3 {
      * For kind 0 this is the streak length in weeks. The default branch uses it as the season in
      * the title and in the export task. Kind 0 takes its title number from stats.season instead.
      */
-    public final int season;
+    public final int streakOrSeason;
     /**
-     * Despite its name, this holds an Integer day gap for kinds 0 and 1 and the Context handed to
+     * Holds an Integer day gap for kinds 0 and 1 and the Context handed to
      * SeasonPdfTask in the default branch. A null Integer means the break warning is not shown.
      */
-    public final Object daysSinceLastDip;
+    public final Object daysOrContext;
     /**
      * Holds a LocalDate whose month decides the break warning for kinds 0 and 1, and the
      * DipLog handed to SeasonPdfTask in the default branch.
      */
-    public final Object date;
+    public final Object dateOrLog;
 
     /**
-     * Kind is the last argument. obj is stored in daysSinceLastDip and obj2 in date, so callers
+     * Kind is the last argument. The third argument is stored in daysOrContext and the fourth in dateOrLog, so callers
      * must pass them in that order or the casts in invoke throw ClassCastException.
      */
-    public SeasonScreenLambda(SeasonSummary seasonSummary, int i, Object obj, Object obj2, int i2) {
-        this.kind = i2;
-        this.stats = seasonSummary;
-        this.season = i;
-        this.daysSinceLastDip = obj;
-        this.date = obj2;
+    public SeasonScreenLambda(SeasonSummary stats, int streakOrSeason, Object daysOrContext, Object dateOrLog, int kind) {
+        this.kind = kind;
+        this.stats = stats;
+        this.streakOrSeason = streakOrSeason;
+        this.daysOrContext = daysOrContext;
+        this.dateOrLog = dateOrLog;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         SeasonSummary seasonSummary = this.stats;
-        int i = this.season;
+        int streakOrSeason = this.streakOrSeason;
         Unit unitValue = Unit.INSTANCE;
-        Object obj = this.date;
-        Object obj2 = this.daysSinceLastDip;
+        Object dateOrLog = this.dateOrLog;
+        Object daysOrContext = this.daysOrContext;
         switch (this.kind) {
             case 0: {
-                ColumnScope Karta = (ColumnScope) p0;
+                ColumnScope cardScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
-                int intValue = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(Karta, "$this$Karta");
-                // Masks bits 0 and 4 of the flags. Flags of 16 give 16 and skip only if A() also
+                int changed = ((Number) p2).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Karta");
+                // Masks bits 0 and 4 of the flags. Flags of 16 give 16 and skip only if getSkipping() also
                 // returns true; flags of 17 or 0 never skip.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The title number comes from the summary itself, not from the season field.
-                    // This branch uses the season field only as the streak length.
+                    // The title number comes from the summary itself, not from streakOrSeason.
+                    // This branch uses streakOrSeason only as the streak length.
                     int seasonNumber = seasonSummary.season;
-                    String pick = BilingualText.localized("Sezon " + BilingualText.nameOf(seasonNumber), "Season " + BilingualText.nameOf(seasonNumber));
+                    String title = BilingualText.localized("Sezon " + BilingualText.nameOf(seasonNumber), "Season " + BilingualText.nameOf(seasonNumber));
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    ComposeCalls.Text(pick, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 65534);
+                    ComposeCalls.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 65534);
                     Alignment.Vertical alignment = Alignment.Companion.getBottom();
                     Modifier modifier = Modifier.Companion;
-                    // Opens a node. The measure policy, the key hash P, the local map and the
-                    // materialized modifier are all captured before X(). Then l(nodeConstructor)
-                    // runs when O is true and g0() otherwise, and the setters below attach the
-                    // captured values. The matching p(true) comes after the count and dips texts.
+                    // Opens a node. The measure policy, the compound key hash, the local map and the
+                    // materialized modifier are all captured before startReusableNode(). Then createNode(nodeConstructor)
+                    // runs when getInserting() is true and useNode() otherwise, and the setters below attach the
+                    // captured values. The matching endNode() comes after the count and dips texts.
                     MeasurePolicy rememberMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int currentCompoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -137,13 +136,13 @@ public final class SeasonScreenLambda implements Function3 {
                     ComposeCalls.set(composer, rememberMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeCalls.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key-hash setter runs through E6.p only when O is true or J() returns
+                    // The key-hash setter runs through updateRememberedValue and apply only when getInserting() is true or rememberedValue() returns
                     // something other than the captured hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
                         composer.updateRememberedValue(currentCompoundKeyHash); composer.apply(currentCompoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeCalls.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
-                    // The dip count is shown on its own, in the accent color with the e style, and
+                    // The dip count is shown on its own, in the accent color with the headlineMedium style, and
                     // is followed by the dips text.
                     int entries = seasonSummary.entries;
                     String entriesText = String.valueOf(entries);
@@ -151,7 +150,7 @@ public final class SeasonScreenLambda implements Function3 {
                     FontWeight weight = FontWeight.Companion.getBold();
                     ComposeCalls.Text(entriesText, null, DipScreens.accentColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 196992, 0, 65498);
                     // The Polish variant puts a leading space before dipsLabel, which is first
-                    // passed through M3.h.z0 with a space. The English variant ignores dipsLabel
+                    // passed through StringsKt.substringAfter with a space. The English variant ignores dipsLabel
                     // and uses the fixed word dips.
                     String dipsLabel = StringsKt.substringAfter(BilingualText.dipsLabel(entries), ' ', BilingualText.dipsLabel(entries));
                     int seconds = seasonSummary.seconds;
@@ -160,41 +159,40 @@ public final class SeasonScreenLambda implements Function3 {
                     // Each optional fact becomes null when its Entry is missing, so a season
                     // without a coldest or longest entry passes only a null slot to the array
                     // below.
-                    Entry entry = seasonSummary.coldest;
+                    Entry coldest = seasonSummary.coldest;
                     String coldestText;
-                    if (entry != null) {
-                        Double waterTemp = entry.waterTemp;
+                    if (coldest != null) {
+                        Double waterTemp = coldest.waterTemp;
                         coldestText = BilingualText.localized("najzimniej " + BilingualText.formatTemperature(waterTemp), "coldest " + BilingualText.formatTemperature(waterTemp));
                     } else {
                         coldestText = null;
                     }
-                    Entry entry2 = seasonSummary.longest;
+                    Entry longest = seasonSummary.longest;
                     String longestText;
-                    if (entry2 != null) {
-                        int longestSeconds = entry2.seconds;
+                    if (longest != null) {
+                        int longestSeconds = longest.seconds;
                         longestText = BilingualText.localized("najdłużej " + BilingualText.formatMinSec(longestSeconds), "longest " + BilingualText.formatMinSec(longestSeconds));
                     } else {
                         longestText = null;
                     }
-                    // Three nullable parts go to r3.j_2.q0, and its result goes to r3.k.I0 with "
-                    // · " as the separator. The streak part exists only above one week: a season
-                    // field of 3 gives "3-week streak" in English, while 1 gives null.
+                    // Three nullable parts go to ArraysKt.filterNotNull, and its result goes to CollectionsKt.joinToString with "
+                    // · " as the separator. The streak part exists only above one week: a streakOrSeason
+                    // of 3 gives "3-week streak" in English, while 1 gives null.
                     ComposeCalls.Text(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{coldestText, longestText,
-                            i > 1 ? BilingualText.localized("seria " + i + " tyg.", i + "-week streak") : null}),
+                            streakOrSeason > 1 ? BilingualText.localized("seria " + streakOrSeason + " tyg.", streakOrSeason + "-week streak") : null}),
                             " · ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
                     // The warning needs a non-null gap above 14 days and a month outside the
                     // checked range. For example, a gap of 20 in month 11 passes because 11 >= 10,
                     // a gap of 20 in month 7 does not, and a gap of 14 never does. The date is
                     // cast only after the gap test passes.
-                    Integer num = (Integer) obj2;
-                    if (num != null && num.intValue() > 14) {
-                        List list = DipStats.safetyTips;
-                        int monthValue = ((LocalDate) obj).getMonthValue();
+                    Integer days = (Integer) daysOrContext;
+                    if (days != null && days.intValue() > 14) {
+                        int monthValue = ((LocalDate) dateOrLog).getMonthValue();
                         // Warn only outside May to September
                         if (5 > monthValue || monthValue >= 10) {
                             // The warning gets the warning mark, bilingual text containing the gap in days, and
                             // Components.colorPrimary.
-                            Components.warningBox(Components.warningMark, BilingualText.localized("Ostatnie wejście " + num + " dni temu — po przerwie zacznij od krótszego czasu.", "Last dip " + num + " days ago — start shorter after a break."), Components.colorPrimary, composer, 384);
+                            Components.warningBox(Components.warningMark, BilingualText.localized("Ostatnie wejście " + days + " dni temu — po przerwie zacznij od krótszego czasu.", "Last dip " + days + " days ago — start shorter after a break."), Components.colorPrimary, composer, 384);
                         }
                     }
                 }
@@ -202,195 +200,194 @@ public final class SeasonScreenLambda implements Function3 {
             }
             case 1: {
                 LazyItemScope item = (LazyItemScope) p0;
-                Composer composer2 = (Composer) p1;
-                int intValue = ((Number) p2).intValue();
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    LocalDate localDate = (LocalDate) obj;
+                    LocalDate localDate = (LocalDate) dateOrLog;
                     // Rebuilds a kind-0 instance from this one's fields. The Integer and LocalDate
                     // are passed in constructor order, so they land in the same fields as here.
                     // rememberComposableLambda receives the instance with a constant key, and its result becomes
                     // the content argument of Components.container, with a null first argument.
-                    Components.container(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1705058251, true, new SeasonScreenLambda(this.stats, this.season, (Integer) obj2, localDate, 0), composer2, 54), composer2, 48, 1);
+                    Components.container(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1705058251, true, new SeasonScreenLambda(this.stats, this.streakOrSeason, (Integer) daysOrContext, localDate, 0), composer, 54), composer, 48, 1);
                 }
                 return unitValue;
             }
             default: {
-                ColumnScope Karta2 = (ColumnScope) p0;
-                Composer composer3 = (Composer) p1;
-                int intValue = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter(Karta2, "$this$Karta");
-                if ((intValue & 17) == 16 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                ColumnScope cardScope = (ColumnScope) p0;
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Karta");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Opens the outer node the same way as in kind 0, but with alignment v. The
-                    // A.m_2.a arrangement is kept for reuse by the row nodes below. This node
-                    // holds the title and the export block and closes at the p(true) right after
+                    // Opens the outer node the same way as in kind 0, but with getCenterVertically() alignment. The
+                    // Arrangement.getStart() arrangement is kept for reuse by the row nodes below. This node
+                    // holds the title and the export block and closes at the endNode() right after
                     // that block.
                     Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                     Modifier modifier2 = Modifier.Companion;
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rememberMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement, alignment2, composer3, 48);
-                    int currentCompoundKeyHash2 = composer3.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, modifier2);
-                    ComposeUiNode.Companion.getClass();
+                    MeasurePolicy rememberMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement, alignment2, composer, 48);
+                    int currentCompoundKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
-                    composer3.startReusableNode();
-                    if (composer3.getInserting()) {
-                        composer3.createNode(nodeConstructor2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor2);
                     } else {
-                        composer3.useNode();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeCalls.set(composer3, rememberMeasurePolicy2, setMeasurePolicy);
+                    ComposeCalls.set(composer, rememberMeasurePolicy2, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeCalls.set(composer3, currentCompositionLocalMap2, setLocalMap);
+                    ComposeCalls.set(composer, currentCompositionLocalMap2, setLocalMap);
                     Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompoundKeyHash2)) {
-                        composer3.updateRememberedValue(currentCompoundKeyHash2); composer3.apply(currentCompoundKeyHash2, setCompositeKeyHash2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash2)) {
+                        composer.updateRememberedValue(currentCompoundKeyHash2); composer.apply(currentCompoundKeyHash2, setCompositeKeyHash2);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeCalls.set(composer3, materialize2, setModifier);
+                    ComposeCalls.set(composer, materialize2, setModifier);
                     RowScopeInstance scopeInstance = RowScopeInstance.INSTANCE;
-                    String pick2 = BilingualText.localized("Sezon " + BilingualText.nameOf(i), "Season " + BilingualText.nameOf(i));
-                    // The title gets titleStyle h, the accent color and a modifier from
+                    String title = BilingualText.localized("Sezon " + BilingualText.nameOf(streakOrSeason), "Season " + BilingualText.nameOf(streakOrSeason));
+                    // The title gets the titleMedium style, the accent color and a modifier from
                     // scopeInstance.weight(modifier2, 1f, true). Every row label below uses the same
                     // modifier call.
                     Modifier weight = scopeInstance.weight(modifier2, 1f, true);
-                    TextStyle titleStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    ComposeCalls.Text(pick2, weight, DipScreens.accentColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 196992, 0, 65496);
-                    // This group is closed by p(false) after the if, whether or not the button is
-                    // laid out, so the T and p calls stay balanced for seasons with and without
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    ComposeCalls.Text(title, weight, DipScreens.accentColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 65496);
+                    // This group is closed by endReplaceableGroup() after the if, whether or not the button is
+                    // laid out, so the startReplaceableGroup and endReplaceableGroup calls stay balanced for seasons with and without
                     // entries.
-                    composer3.startReplaceableGroup(-1343533270);
+                    composer.startReplaceableGroup(-1343533270);
                     Object emptyValue = Composer.Companion.getEmpty();
-                    int i4 = seasonSummary.entries;
+                    int entries = seasonSummary.entries;
                     // The export button appears only for seasons with at least one entry.
-                    if (i4 > 0) {
-                        composer3.startReplaceableGroup(-1343532473);
-                        Context context = (Context) obj2;
+                    if (entries > 0) {
+                        composer.startReplaceableGroup(-1343532473);
+                        Context context = (Context) daysOrContext;
                         // The non-short-circuit | runs all three change checks, on the context,
                         // the season and the repository. A new SeasonPdfTask is built and stored
-                        // with d0 when any check returns true or J() returns the empty marker
-                        // V.l_2.a; otherwise the stored task is reused.
-                        boolean changed = composer3.changedInstance(context) | composer3.changed(i);
-                        DipLog repository = (DipLog) obj;
-                        boolean changed2 = changed | composer3.changedInstance(repository);
-                        Object rememberedValue = composer3.rememberedValue();
-                        if (changed2 || rememberedValue == emptyValue) {
-                            rememberedValue = new SeasonPdfTask(context, i, repository);
-                            composer3.updateRememberedValue(rememberedValue);
+                        // with updateRememberedValue when any check returns true or rememberedValue() returns the empty marker
+                        // Composer.Companion.getEmpty(); otherwise the stored task is reused.
+                        boolean inputsChanged = composer.changedInstance(context) | composer.changed(streakOrSeason);
+                        DipLog repository = (DipLog) dateOrLog;
+                        boolean anyChanged = inputsChanged | composer.changedInstance(repository);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (anyChanged || rememberedValue == emptyValue) {
+                            rememberedValue = new SeasonPdfTask(context, streakOrSeason, repository);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        Function0 function0 = (Function0) rememberedValue;
-                        composer3.endReplaceableGroup();
-                        // The remembered task goes to R2_2.g together with
+                        Function0 exportTask = (Function0) rememberedValue;
+                        composer.endReplaceableGroup();
+                        // The remembered task goes to IconButton together with
                         // ButtonContents.exportContent.
-                        IconButtonKt.IconButton(function0, null, false, null, null, ButtonContents.exportContent, composer3, 196608, 30);
+                        IconButtonKt.IconButton(exportTask, null, false, null, null, ButtonContents.exportContent, composer, 196608, 30);
                     }
-                    composer3.endReplaceableGroup();
-                    composer3.endNode();
-                    String dipsLabel = BilingualText.dipsLabel(i4);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    String dipsLabel = BilingualText.dipsLabel(entries);
                     int seconds = seasonSummary.seconds;
                     // This line sits below the outer node. The Polish text uses dipsLabel and the
                     // water phrase, while the English text puts the raw count before dips and has
                     // no water phrase.
-                    ComposeCalls.Text(BilingualText.localized(dipsLabel + " · " + DipScreens.formatDuration(seconds) + " w wodzie", i4 + " dips · " + DipScreens.formatDuration(seconds)),
-                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                    // Each of the three optional rows sits in its own group, opened by T and
-                    // closed by p(false) after its if, even when the row is skipped. Inside, a
-                    // node with alignment u holds a weighted label and a value joined by L1.a_2.e
+                    ComposeCalls.Text(BilingualText.localized(dipsLabel + " · " + DipScreens.formatDuration(seconds) + " w wodzie", entries + " dips · " + DipScreens.formatDuration(seconds)),
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    // Each of the three optional rows sits in its own group, opened by startReplaceableGroup and
+                    // closed by endReplaceableGroup() after its if, even when the row is skipped. Inside, a
+                    // node with getTop() alignment holds a weighted label and a value joined
                     // with " · ".
-                    composer3.startReplaceableGroup(1479666361);
+                    composer.startReplaceableGroup(1479666361);
                     Alignment.Vertical alignment3 = Alignment.Companion.getTop();
                     Entry entry3 = seasonSummary.coldest;
                     // A season with no coldest entry skips the whole row, including its node
-                    // opening and its p(true) close.
+                    // opening and its endNode() close.
                     if (entry3 != null) {
-                        MeasurePolicy rememberMeasurePolicy3 = RowKt.rowMeasurePolicy(arrangement, alignment3, composer3, 0);
-                        int currentCompoundKeyHash3 = composer3.getCompoundKeyHash();
-                        CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, modifier2);
-                        composer3.startReusableNode();
-                        if (composer3.getInserting()) {
-                            composer3.createNode(nodeConstructor2);
+                        MeasurePolicy rememberMeasurePolicy3 = RowKt.rowMeasurePolicy(arrangement, alignment3, composer, 0);
+                        int currentCompoundKeyHash3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor2);
                         } else {
-                            composer3.useNode();
+                            composer.useNode();
                         }
-                        ComposeCalls.set(composer3, rememberMeasurePolicy3, setMeasurePolicy);
-                        ComposeCalls.set(composer3, currentCompositionLocalMap3, setLocalMap);
-                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompoundKeyHash3)) {
-                            composer3.updateRememberedValue(currentCompoundKeyHash3); composer3.apply(currentCompoundKeyHash3, setCompositeKeyHash2);
+                        ComposeCalls.set(composer, rememberMeasurePolicy3, setMeasurePolicy);
+                        ComposeCalls.set(composer, currentCompositionLocalMap3, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash3)) {
+                            composer.updateRememberedValue(currentCompoundKeyHash3); composer.apply(currentCompoundKeyHash3, setCompositeKeyHash2);
                         }
-                        ComposeCalls.set(composer3, materialize3, setModifier);
-                        ComposeCalls.Text(BilingualText.localized("Najzimniejsza woda", "Coldest water"), scopeInstance.weight(modifier2, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
+                        ComposeCalls.set(composer, materialize3, setModifier);
+                        ComposeCalls.Text(BilingualText.localized("Najzimniejsza woda", "Coldest water"), scopeInstance.weight(modifier2, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                         // The value combines the entry's water temperature with its date from
-                        // BilingualText.date.
-                        ComposeCalls.Text(BilingualText.formatTemperature(entry3.waterTemp) + " · " + BilingualText.formatDate(entry3.date), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
-                        composer3.endNode();
+                        // BilingualText.formatDate.
+                        ComposeCalls.Text(BilingualText.formatTemperature(entry3.waterTemp) + " · " + BilingualText.formatDate(entry3.date), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                        composer.endNode();
                     }
-                    composer3.endReplaceableGroup();
-                    composer3.startReplaceableGroup(1479672622);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(1479672622);
                     Entry entry4 = seasonSummary.longest;
                     // Uses the same row structure as the coldest row, with the entry's seconds
-                    // formatted by BilingualText.duration.
+                    // formatted by BilingualText.formatMinSec.
                     if (entry4 != null) {
-                        MeasurePolicy rememberMeasurePolicy4 = RowKt.rowMeasurePolicy(arrangement, alignment3, composer3, 0);
-                        int currentCompoundKeyHash4 = composer3.getCompoundKeyHash();
-                        CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialize4 = ComposedModifierKt.materializeModifier(composer3, modifier2);
-                        composer3.startReusableNode();
-                        if (composer3.getInserting()) {
-                            composer3.createNode(nodeConstructor2);
+                        MeasurePolicy rememberMeasurePolicy4 = RowKt.rowMeasurePolicy(arrangement, alignment3, composer, 0);
+                        int currentCompoundKeyHash4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor2);
                         } else {
-                            composer3.useNode();
+                            composer.useNode();
                         }
-                        ComposeCalls.set(composer3, rememberMeasurePolicy4, setMeasurePolicy);
-                        ComposeCalls.set(composer3, currentCompositionLocalMap4, setLocalMap);
-                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompoundKeyHash4)) {
-                            composer3.updateRememberedValue(currentCompoundKeyHash4); composer3.apply(currentCompoundKeyHash4, setCompositeKeyHash2);
+                        ComposeCalls.set(composer, rememberMeasurePolicy4, setMeasurePolicy);
+                        ComposeCalls.set(composer, currentCompositionLocalMap4, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash4)) {
+                            composer.updateRememberedValue(currentCompoundKeyHash4); composer.apply(currentCompoundKeyHash4, setCompositeKeyHash2);
                         }
-                        ComposeCalls.set(composer3, materialize4, setModifier);
-                        ComposeCalls.Text(BilingualText.localized("Najdłużej", "Longest"), scopeInstance.weight(modifier2, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
-                        ComposeCalls.Text(BilingualText.formatMinSec(entry4.seconds) + " · " + BilingualText.formatDate(entry4.date), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
-                        composer3.endNode();
+                        ComposeCalls.set(composer, materialize4, setModifier);
+                        ComposeCalls.Text(BilingualText.localized("Najdłużej", "Longest"), scopeInstance.weight(modifier2, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                        ComposeCalls.Text(BilingualText.formatMinSec(entry4.seconds) + " · " + BilingualText.formatDate(entry4.date), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                        composer.endNode();
                     }
-                    composer3.endReplaceableGroup();
-                    composer3.startReplaceableGroup(1479678587);
-                    Number number = seasonSummary.averageWater;
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(1479678587);
+                    Double averageWater = seasonSummary.averageWater;
                     // The average row needs a non-null averageWater. The value is unboxed with
                     // doubleValue and shown without a date.
-                    if (number != null) {
-                        double doubleValue = number.doubleValue();
-                        MeasurePolicy rememberMeasurePolicy5 = RowKt.rowMeasurePolicy(arrangement, alignment3, composer3, 0);
-                        int currentCompoundKeyHash5 = composer3.getCompoundKeyHash();
-                        CompositionLocalMap currentCompositionLocalMap5 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialize5 = ComposedModifierKt.materializeModifier(composer3, modifier2);
-                        composer3.startReusableNode();
-                        if (composer3.getInserting()) {
-                            composer3.createNode(nodeConstructor2);
+                    if (averageWater != null) {
+                        double averageTemp = averageWater.doubleValue();
+                        MeasurePolicy rememberMeasurePolicy5 = RowKt.rowMeasurePolicy(arrangement, alignment3, composer, 0);
+                        int currentCompoundKeyHash5 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor2);
                         } else {
-                            composer3.useNode();
+                            composer.useNode();
                         }
-                        ComposeCalls.set(composer3, rememberMeasurePolicy5, setMeasurePolicy);
-                        ComposeCalls.set(composer3, currentCompositionLocalMap5, setLocalMap);
-                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompoundKeyHash5)) {
-                            composer3.updateRememberedValue(currentCompoundKeyHash5); composer3.apply(currentCompoundKeyHash5, setCompositeKeyHash2);
+                        ComposeCalls.set(composer, rememberMeasurePolicy5, setMeasurePolicy);
+                        ComposeCalls.set(composer, currentCompositionLocalMap5, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash5)) {
+                            composer.updateRememberedValue(currentCompoundKeyHash5); composer.apply(currentCompoundKeyHash5, setCompositeKeyHash2);
                         }
-                        ComposeCalls.set(composer3, materialize5, setModifier);
-                        ComposeCalls.Text(BilingualText.localized("Średnia temperatura wody", "Avg water"), scopeInstance.weight(modifier2, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
-                        ComposeCalls.Text(BilingualText.formatTemperature(doubleValue), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
-                        composer3.endNode();
+                        ComposeCalls.set(composer, materialize5, setModifier);
+                        ComposeCalls.Text(BilingualText.localized("Średnia temperatura wody", "Avg water"), scopeInstance.weight(modifier2, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                        ComposeCalls.Text(BilingualText.formatTemperature(averageTemp), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                        composer.endNode();
                     }
-                    composer3.endReplaceableGroup();
-                    composer3.startReplaceableGroup(1479684078);
-                    List list2 = seasonSummary.months;
-                    // The chart is skipped for an empty months list. Each element is a q3.f_2
-                    // whose l is the month number and whose m is its count.
-                    if (!list2.isEmpty()) {
-                        Iterator it = list2.iterator();
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(1479684078);
+                    List months = seasonSummary.months;
+                    // The chart is skipped for an empty months list. Each element is a Pair
+                    // whose first is the month number and whose second is its count.
+                    if (!months.isEmpty()) {
+                        Iterator it = months.iterator();
                         if (!it.hasNext()) {
                             throw new NoSuchElementException();
                         }
@@ -404,95 +401,93 @@ public final class SeasonScreenLambda implements Function3 {
                                 maxCount = nextCount;
                             }
                         }
-                        // The chart node takes a modifier built from c_2.c with 90 and from k with
-                        // 8, plus a measure policy from A.m_2.g(6) and alignment w. It closes at
-                        // the p(true) after the month loop.
+                        // The chart node takes a modifier built from ComposeCalls.height with 90 and from ComposeCalls.padding with
+                        // 8, plus a measure policy from ComposeCalls.spacedBy(6) and getBottom() alignment. It closes at
+                        // the endNode() after the month loop.
                         Modifier padding = ComposeCalls.padding(ComposeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 90), 0.0F, 8, 0.0F, 0.0F, 13);
-                        MeasurePolicy rememberMeasurePolicy6 = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(6), Alignment.Companion.getBottom(), composer3, 54);
-                        int currentCompoundKeyHash6 = composer3.getCompoundKeyHash();
-                        CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialize6 = ComposedModifierKt.materializeModifier(composer3, padding);
-                        ComposeUiNode.Companion.getClass();
+                        MeasurePolicy rememberMeasurePolicy6 = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(6), Alignment.Companion.getBottom(), composer, 54);
+                        int currentCompoundKeyHash6 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, padding);
                         Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
-                        composer3.startReusableNode();
-                        if (composer3.getInserting()) {
-                            composer3.createNode(nodeConstructor3);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor3);
                         } else {
-                            composer3.useNode();
+                            composer.useNode();
                         }
-                        ComposeCalls.set(composer3, rememberMeasurePolicy6, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeCalls.set(composer3, currentCompositionLocalMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeCalls.set(composer, rememberMeasurePolicy6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, currentCompositionLocalMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompoundKeyHash6)) {
-                            composer3.updateRememberedValue(currentCompoundKeyHash6); composer3.apply(currentCompoundKeyHash6, setCompositeKeyHash6);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash6)) {
+                            composer.updateRememberedValue(currentCompoundKeyHash6); composer.apply(currentCompoundKeyHash6, setCompositeKeyHash6);
                         }
-                        ComposeCalls.set(composer3, materialize6, ComposeUiNode.Companion.getSetModifier());
-                        // The whole month loop runs inside one group, closed by p(false) after the
+                        ComposeCalls.set(composer, materialize6, ComposeUiNode.Companion.getSetModifier());
+                        // The whole month loop runs inside one group, closed by endReplaceableGroup() after the
                         // loop.
-                        composer3.startReplaceableGroup(-1343493528);
-                        for (Pair monthCount : (List<Pair>) list2) {
+                        composer.startReplaceableGroup(-1343493528);
+                        for (Pair monthCount : (List<Pair>) months) {
                             // The month must be between 1 and the size of DipScreens.romanMonths,
                             // because month - 1 indexes that list; a month of 0 throws
                             // IndexOutOfBoundsException.
                             int month = ((Number) monthCount.getFirst()).intValue();
                             int count = ((Number) monthCount.getSecond()).intValue();
                             Modifier weight2 = scopeInstance.weight(modifier2, 1f, true);
-                            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-                            // Each month gets its own node with the A.m_2.c arrangement and y
+                            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                            // Each month gets its own node with the Arrangement.getTop() arrangement and getCenterHorizontally()
                             // alignment. It holds the count, the bar and the month name in that
-                            // order, and closes with p(true) at the end of the iteration.
-                            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer3, 48);
-                            int currentCompoundKeyHash7 = composer3.getCompoundKeyHash();
-                            CompositionLocalMap currentCompositionLocalMap7 = composer3.getCurrentCompositionLocalMap();
-                            Modifier materialize7 = ComposedModifierKt.materializeModifier(composer3, weight2);
-                            ComposeUiNode.Companion.getClass();
+                            // order, and closes with endNode() at the end of the iteration.
+                            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                            int currentCompoundKeyHash7 = composer.getCompoundKeyHash();
+                            CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+                            Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, weight2);
                             Function0 nodeConstructor4 = ComposeUiNode.Companion.getConstructor();
-                            composer3.startReusableNode();
-                            if (composer3.getInserting()) {
-                                composer3.createNode(nodeConstructor4);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeConstructor4);
                             } else {
-                                composer3.useNode();
+                                composer.useNode();
                             }
-                            ComposeCalls.set(composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            ComposeCalls.set(composer3, currentCompositionLocalMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeCalls.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeCalls.set(composer, currentCompositionLocalMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 setCompositeKeyHash7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompoundKeyHash7)) {
-                                composer3.updateRememberedValue(currentCompoundKeyHash7); composer3.apply(currentCompoundKeyHash7, setCompositeKeyHash7);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash7)) {
+                                composer.updateRememberedValue(currentCompoundKeyHash7); composer.apply(currentCompoundKeyHash7, setCompositeKeyHash7);
                             }
-                            ComposeCalls.set(composer3, materialize7, ComposeUiNode.Companion.getSetModifier());
+                            ComposeCalls.set(composer, materialize7, ComposeUiNode.Companion.getSetModifier());
                             String countText = String.valueOf(count);
                             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                            ComposeCalls.Text(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyLocal)).getLabelSmall(), composer3, 0, 0, 65534);
-                            // The value given to c_2.c for the bar is count * 50 / maxCount in
+                            ComposeCalls.Text(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 0, 0, 65534);
+                            // The value given to ComposeCalls.height for the bar is count * 50 / maxCount in
                             // float, so the busiest month gets 50. With counts 2, 5 and 4 this
                             // gives 20, 50 and 40. The bar is filled with the accent color and
-                            // shaped with H.e_2.a(4).
-                            SpacerKt.Spacer(ComposeCalls.background(ComposeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), count * 50.0F / maxCount), DipScreens.accentColor, ComposeCalls.roundedCorners(4)), composer3, 0);
-                            ComposeCalls.Text((String) DipScreens.romanMonths.get(month - 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer3.consume(typographyLocal)).getLabelSmall(), composer3, 0, 3072, 57342);
-                            composer3.endNode();
+                            // shaped with ComposeCalls.roundedCorners(4).
+                            SpacerKt.Spacer(ComposeCalls.background(ComposeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), count * 50.0F / maxCount), DipScreens.accentColor, ComposeCalls.roundedCorners(4)), composer, 0);
+                            ComposeCalls.Text((String) DipScreens.romanMonths.get(month - 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 0, 3072, 57342);
+                            composer.endNode();
                         }
-                        composer3.endReplaceableGroup();
-                        composer3.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
                     }
-                    composer3.endReplaceableGroup();
-                    Collection collection = seasonSummary.places;
+                    composer.endReplaceableGroup();
+                    Collection places = seasonSummary.places;
                     // The places line appears only for a non-empty collection.
-                    if (!collection.isEmpty()) {
-                        String pick4 = BilingualText.localized("Miejsca: ", "Places: ");
-                        composer3.startReplaceableGroup(1479710071);
-                        // TextFormatter.pairLabel is stored only on the first pass, when J()
+                    if (!places.isEmpty()) {
+                        String placesPrefix = BilingualText.localized("Miejsca: ", "Places: ");
+                        composer.startReplaceableGroup(1479710071);
+                        // TextFormatter.pairLabel is stored only on the first pass, when rememberedValue()
                         // returns the empty marker. No change check is made, so it is never
                         // replaced.
-                        Object rememberedValue2 = composer3.rememberedValue();
-                        if (rememberedValue2 == emptyValue) {
-                            rememberedValue2 = TextFormatter.pairLabel;
-                            composer3.updateRememberedValue(rememberedValue2);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (rememberedValue == emptyValue) {
+                            rememberedValue = TextFormatter.pairLabel;
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        Function1 function1 = (Function1) rememberedValue2;
-                        composer3.endReplaceableGroup();
-                        // The "Places: " prefix is concatenated with the result of r3.k.I0 over
-                        // the collection and the remembered function, and shown in style l.
-                        ComposeCalls.Text(pick4.concat(CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", function1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 0, 65534);
+                        Function1 placeLabel = (Function1) rememberedValue;
+                        composer.endReplaceableGroup();
+                        // The "Places: " prefix is concatenated with the result of CollectionsKt.joinToString over
+                        // the collection and the remembered function, and shown in the bodySmall style.
+                        ComposeCalls.Text(placesPrefix.concat(CollectionsKt.joinToString(places, ", ", "", "", -1, "...", placeLabel)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     }
                 }
                 return unitValue;
