@@ -21,24 +21,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SeasonTitleLambda implements Function3 {
     public final int season;
 
-    public SeasonTitleLambda(int i) {
-        this.season = i;
+    public SeasonTitleLambda(int season) {
+        this.season = season;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        // Flags of 16 skip only when A() returns true; flags of 17 never skip.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        // Flags of 16 skip only when getSkipping() returns true; flags of 17 never skip.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int i = this.season;
-            String pick = BilingualText.localized("Sezon " + BilingualText.nameOf(i), "Season " + BilingualText.nameOf(i));
-            TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-            ComposeCalls.Text(pick, null, DipScreens.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 384, 0, 65530);
+            int season = this.season;
+            String title = BilingualText.localized("Sezon " + BilingualText.nameOf(season), "Season " + BilingualText.nameOf(season));
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+            ComposeCalls.Text(title, null, DipScreens.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
         }
         return Unit.INSTANCE;
     }
