@@ -1,6 +1,6 @@
 /*
  * Builds a numbered line inside a Karta scope. Unless the flag test with getSkipping() holds, invoke opens a row
- * with alignment u and adds two children: the one-based number, in the accent color and sized by
+ * with getTop() alignment and adds two children: the one-based number, in the accent color and sized by
  * width 28, and then the stored text. The node is closed with endNode(). Both values are fixed at
  * construction and only read afterwards.
  */
@@ -33,30 +33,29 @@ public final class NumberedDayLambda implements Function3 {
     /**
      * The text comes first and the index second, the reverse of the field order.
      */
-    public NumberedDayLambda(String str, int i) {
-        this.index = i;
-        this.text = str;
+    public NumberedDayLambda(String text, int index) {
+        this.index = index;
+        this.text = text;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope Karta = (ColumnScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(Karta, "$this$Karta");
-        // Flags of 16 skip when A() also returns true; flags of 17 or 0 never skip.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Karta");
+        // Flags of 16 skip when getSkipping() also returns true; flags of 17 or 0 never skip.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
             MeasurePolicy rememberMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             // The node opening follows a fixed order: capture the policy, hash, map and modifier,
-            // call X(), then call l or g0 depending on O, then run the setters. The key-hash
-            // setter runs only when O is true or J() differs from the hash.
+            // call startReusableNode(), then call createNode or useNode() depending on getInserting(), then run the setters. The key-hash
+            // setter runs only when getInserting() is true or rememberedValue() differs from the hash.
             int currentCompoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -73,9 +72,9 @@ public final class NumberedDayLambda implements Function3 {
             ComposeCalls.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             // The index is zero-based, so 0 shows "1." and 4 shows "5.".
             String number = this.index + 1 + ".";
-            Modifier size = ComposeCalls.width(Modifier.Companion, 28);
+            Modifier numberWidth = ComposeCalls.width(Modifier.Companion, 28);
             FontWeight weight = FontWeight.Companion.getBold();
-            ComposeCalls.Text(number, size, DipScreens.accentColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
+            ComposeCalls.Text(number, numberWidth, DipScreens.accentColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
             ComposeCalls.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.endNode();
         }
