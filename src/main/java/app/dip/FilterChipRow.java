@@ -35,40 +35,40 @@ public final class FilterChipRow implements Function3 {
      */
     public final MutableState selection;
 
-    public FilterChipRow(int i, MutableState selection) {
-        this.tag = i;
+    public FilterChipRow(int tag, MutableState selection) {
+        this.tag = tag;
         this.selection = selection;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.tag;
+        int tag = this.tag;
         Composer composer = (Composer) obj2;
-        // Read as a bit mask. With intValue 16, 16 & 17 is 16, so chips are emitted only when
-        // composer.A() returns false; with 0 or 17 the test fails and chips are emitted.
-        int intValue = ((Number) obj3).intValue();
-        switch (i) {
+        // Read as a bit mask. With changed 16, 16 & 17 is 16, so chips are emitted only when
+        // composer.getSkipping() returns false; with 0 or 17 the test fails and chips are emitted.
+        int changed = ((Number) obj3).intValue();
+        switch (tag) {
             case 0:
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // multi-select chips: each chip toggles its membership in the selected set
-                    for (LabeledValue seasonDay : LabeledValue.all) {
+                    for (LabeledValue gear : LabeledValue.all) {
                         MutableState state = this.selection;
-                        boolean contains = ((Set) state.getValue()).contains(seasonDay);
+                        boolean contains = ((Set) state.getValue()).contains(gear);
                         composer.startReplaceableGroup(149407007);
-                        boolean changed = composer.changed(seasonDay);
+                        boolean gearChanged = composer.changed(gear);
                         Object rememberedValue = composer.rememberedValue();
-                        // A new ActionTask is made and stored through d0 only when changed is true
-                        // or the stored object equals V.l_2.a; otherwise the stored one is reused,
+                        // A new ActionTask is made and stored through updateRememberedValue only when gearChanged is true
+                        // or the stored object equals Composer.Companion.getEmpty(); otherwise the stored one is reused,
                         // so the same action object survives repeated calls.
-                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new ActionTask(seasonDay, 7, state);
+                        if (gearChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                            rememberedValue = new ActionTask(gear, 7, state);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Function0 function0 = (Function0) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        ChipKt.FilterChip(contains, function0, (Function2) ComposableLambdaKt.rememberComposableLambda(1727288360, true, new ComposeContentLambda(seasonDay, 0), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        ChipKt.FilterChip(contains, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(1727288360, true, new ComposeContentLambda(gear, 0), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
@@ -78,25 +78,25 @@ public final class FilterChipRow implements Function3 {
             default:
                 FlowRowScope flowRowScope2 = (FlowRowScope) obj;
                 Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // single-select chips: the chip equal to the current value is selected
-                    for (LabelHolder season : LabelHolder.choices) {
+                    for (LabelHolder depth : LabelHolder.choices) {
                         MutableState state2 = this.selection;
                         // Reference comparison, so a chip is selected only when the held value is
                         // the very same object as an element of choices.
-                        boolean z = ((LabelHolder) state2.getValue()) == season;
+                        boolean selected = ((LabelHolder) state2.getValue()) == depth;
                         composer.startReplaceableGroup(149401889);
-                        boolean changed2 = composer.changed(season);
-                        Object rememberedValue2 = composer.rememberedValue();
-                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        boolean depthChanged = composer.changed(depth);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (depthChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             // Kind 9 here against kind 7 in the label branch; both pass the shared
                             // selection state.
-                            rememberedValue2 = new ActionTask(season, 9, state2);
-                            composer.updateRememberedValue(rememberedValue2);
+                            rememberedValue = new ActionTask(depth, 9, state2);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        Function0 function02 = (Function0) rememberedValue2;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
-                        ChipKt.FilterChip(z, function02, (Function2) ComposableLambdaKt.rememberComposableLambda(-2145116411, true, new ComposeContentLambda(season, 1), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        ChipKt.FilterChip(selected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-2145116411, true, new ComposeContentLambda(depth, 1), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
