@@ -17,20 +17,20 @@ public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final Object owner;
 
-    public ComposeContentLambda(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public ComposeContentLambda(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                // Only bits 0 and 1 are tested: flags of 2 skip when A() returns true, while 3 or
+                // Only bits 0 and 1 are tested: flags of 2 skip when getSkipping() returns true, while 3 or
                 // 0 never skip.
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     LabeledValue labeledValue = (LabeledValue) this.owner;
@@ -38,14 +38,14 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeCalls.Text(((LabelHolder) this.owner).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // No current caller reaches this kind; the owner is shown as a label like the
