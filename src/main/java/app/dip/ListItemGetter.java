@@ -14,32 +14,32 @@ public final class ListItemGetter extends Lambda implements Function1 {
     public final List items;
     public final int kind;
 
-    public ListItemGetter(int i, List list) {
+    public ListItemGetter(int kind, List items) {
         super(1);
-        this.kind = i;
-        this.items = list;
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         switch (this.kind) {
             case 0:
                 // Kind 0 returns the Integer at the index; a null element makes the intValue call
                 // throw.
-                int intValue = ((Number) obj).intValue();
-                Integer num = (Integer) this.items.get(intValue);
-                num.intValue();
-                return num;
+                int index = ((Number) indexArg).intValue();
+                Integer item = (Integer) this.items.get(index);
+                item.intValue();
+                return item;
             case 1:
                 // The other kinds still read the element, so an out-of-range index throws, but
                 // they return null.
-                this.items.get(((Number) obj).intValue());
+                this.items.get(((Number) indexArg).intValue());
                 return null;
             case 2:
-                this.items.get(((Number) obj).intValue());
+                this.items.get(((Number) indexArg).intValue());
                 return null;
             default:
-                this.items.get(((Number) obj).intValue());
+                this.items.get(((Number) indexArg).intValue());
                 return null;
         }
     }
@@ -47,9 +47,9 @@ public final class ListItemGetter extends Lambda implements Function1 {
     /**
      * The owner argument is not stored; this constructor always uses kind 0.
      */
-    public ListItemGetter(LazyListScope owner, List list) {
+    public ListItemGetter(LazyListScope owner, List items) {
         super(1);
-        this.items = list;
+        this.items = items;
         this.kind = 0;
     }
 }
