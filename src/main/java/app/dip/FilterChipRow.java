@@ -41,15 +41,15 @@ public final class FilterChipRow implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int tag = this.tag;
-        Composer composer = (Composer) obj2;
+        Composer composer = (Composer) composerArg;
         // Read as a bit mask. With changed 16, 16 & 17 is 16, so chips are emitted only when
         // composer.getSkipping() returns false; with 0 or 17 the test fails and chips are emitted.
-        int changed = ((Number) obj3).intValue();
+        int changed = ((Number) changedArg).intValue();
         switch (tag) {
             case 0:
-                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                FlowRowScope flowRowScope = (FlowRowScope) scope;
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // multi-select chips: each chip toggles its membership in the selected set
@@ -76,7 +76,7 @@ public final class FilterChipRow implements Function3 {
                     break;
                 }
             default:
-                FlowRowScope flowRowScope2 = (FlowRowScope) obj;
+                FlowRowScope flowRowScope2 = (FlowRowScope) scope;
                 Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // single-select chips: the chip equal to the current value is selected
