@@ -19,15 +19,15 @@ public final class ContactAction implements Function0 {
     public final MutableState state;
     public final Object report;
 
-    public ContactAction(Object ndVar, TextResolver textResolver,
-                         MutableState scopeState, Context context) {
-        this.report = ndVar;
-        this.config = textResolver;
-        this.state = scopeState;
+    public ContactAction(Object report, TextResolver config,
+                         MutableState state, Context context) {
+        this.report = report;
+        this.config = config;
+        this.state = state;
         this.context = context;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // A non-null report takes precedence and no URL is built; otherwise the subject reads
         // "name model (info, Android release)" and Uri.encode percent-encodes its spaces and
