@@ -29,25 +29,28 @@ public final class ContentLambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object c, Object unused) {
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Screens.show((String) this.target, composer, iUpdateChangedFlags);
+            case 0: {
+                Composer composer = (Composer) c;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                Screens.show((String) this.target, composer, changed);
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                DipScreens.showDipHistory((DipLog) this.target, composer2, iUpdateChangedFlags2);
+            }
+            case 1: {
+                Composer composer = (Composer) c;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                DipScreens.showDipHistory((DipLog) this.target, composer, changed);
                 return Unit.INSTANCE;
+            }
             // Any kind other than 0 and 1 lands here.
-            default:
-                Composer composer3 = (Composer) obj;
-                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                DipScreens.showReminderSettings((EntryRepository) this.target, composer3, iUpdateChangedFlags3);
+            default: {
+                Composer composer = (Composer) c;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                DipScreens.showReminderSettings((EntryRepository) this.target, composer, changed);
                 return Unit.INSTANCE;
+            }
         }
     }
 }

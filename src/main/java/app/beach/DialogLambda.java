@@ -13,21 +13,21 @@ import kotlin.jvm.functions.Function2;
 public final class DialogLambda implements Function2 {
     public final String text;
     public final Function0 onDone;
-    public final int modifiers;
+    public final int flags;
     public final boolean enabled;
 
-    public DialogLambda(String str, boolean z, Function0 function0, int i) {
-        this.text = str;
-        this.enabled = z;
-        this.onDone = function0;
-        this.modifiers = i;
+    public DialogLambda(String text, boolean enabled, Function0 onDone, int flags) {
+        this.text = text;
+        this.enabled = enabled;
+        this.onDone = onDone;
+        this.flags = flags;
     }
 
-    @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        // The stored modifiers with bit 1 set pass through updateChangedFlags before the call.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1);
-        Screens.dialog(this.text, this.enabled, this.onDone, (Composer) obj, iUpdateChangedFlags);
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object unused) {
+        // The stored flags with bit 1 set pass through updateChangedFlags before the call.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        Screens.dialog(this.text, this.enabled, this.onDone, (Composer) composer, changed);
         return Unit.INSTANCE;
     }
 }

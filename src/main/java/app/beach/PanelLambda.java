@@ -16,32 +16,31 @@ public final class PanelLambda implements Function2 {
     public final ColumnScope source;
     public final Function0 onDone;
     public final String subtitle;
-    public final int modifiers;
-    public final int extra;
+    public final int flags;
+    public final int defaults;
     public final boolean enabled;
 
     /**
      * Parameter order differs from field order: source, title, subtitle, enabled, onDone, then the
      * two int values.
      */
-    public PanelLambda(ColumnScope panelSource, String str, String str2,
-                       boolean z, Function0 function0, int i, int i2) {
-        this.source = panelSource;
-        this.title = str;
-        this.subtitle = str2;
-        this.enabled = z;
-        this.onDone = function0;
-        this.modifiers = i;
-        this.extra = i2;
+    public PanelLambda(ColumnScope source, String title, String subtitle,
+                       boolean enabled, Function0 onDone, int flags, int defaults) {
+        this.source = source;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.onDone = onDone;
+        this.flags = flags;
+        this.defaults = defaults;
     }
 
-    @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        // Only modifiers gets bit 1 set and goes through updateChangedFlags; extra is forwarded
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object unused) {
+        // Only flags gets bit 1 set and goes through updateChangedFlags; defaults is forwarded
         // unchanged as the last argument.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1);
-        int i = this.extra;
-        Screens.panel(this.source, this.title, this.subtitle, this.enabled, this.onDone, (Composer) obj, iUpdateChangedFlags, i);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        Screens.panel(this.source, this.title, this.subtitle, this.enabled, this.onDone, (Composer) composer, changed, this.defaults);
         return Unit.INSTANCE;
     }
 }
