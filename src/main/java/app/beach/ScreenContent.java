@@ -25,40 +25,41 @@ public final class ScreenContent implements Function2 {
     public final int kind;
     public final MutableState state;
 
-    public ScreenContent(int i, MutableState state) {
-        this.kind = i;
+    public ScreenContent(int kind, MutableState state) {
+        this.kind = kind;
         this.state = state;
     }
 
-    @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object c, Object changed) {
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
+            case 0: {
+                Composer composer = (Composer) c;
                 // When the low two bits of the changed mask equal 2 and the composer is skipping,
                 // the whole body is skipped and nothing is drawn or remembered.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(1202275385);
-                    // With no stored value, rememberedValue returns Composer.Companion.getEmpty(); the
+                    // With no stored value, composer.rememberedValue() returns Composer.Companion.getEmpty(); the
                     // callback is then created and stored, so later passes through this group
                     // reuse that instance instead of building a new one.
-                    Object objRememberedValue = composer.rememberedValue();
-                    if (objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new ScreenCallback(6, this.state);
-                        composer.updateRememberedValue(objRememberedValue);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new ScreenCallback(6, this.state);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // The group is closed before TextButton, so only the remembered callback
                     // lives inside this replaceable group.
                     composer.endReplaceableGroup();
-                    ButtonKt.TextButton((Function0) objRememberedValue, null, false, null, null, null, null, null, null, ButtonLabel.OK, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, ButtonLabel.OK, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+            }
+            case 1: {
+                Composer composer = (Composer) c;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Pick the text matching the current water state
                     int ordinal = ((WaterState) this.state.getValue()).ordinal();
@@ -79,60 +80,64 @@ public final class ScreenContent implements Function2 {
                     }
                     // The string resource is resolved through the composer, then passed to
                     // Text with the remaining arguments null or zero.
-                    ComposeCalls.Text(StringResources_androidKt.stringResource(textId, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    ComposeCalls.Text(StringResources_androidKt.stringResource(textId, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+            }
+            case 2: {
+                Composer composer = (Composer) c;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer3.startReplaceableGroup(2004843950);
-                    Object objRememberedValue2 = composer3.rememberedValue();
-                    if (objRememberedValue2 == Composer.Companion.getEmpty()) {
+                    composer.startReplaceableGroup(2004843950);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         // Same pattern as kind 0 with its own group key and callback number 13,
                         // paired with the first dialog button's content.
-                        objRememberedValue2 = new ScreenCallback(13, this.state);
-                        composer3.updateRememberedValue(objRememberedValue2);
+                        rememberedValue = new ScreenCallback(13, this.state);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer3.endReplaceableGroup();
-                    ButtonKt.TextButton((Function0) objRememberedValue2, null, false, null, null, null, null, null, null, ButtonLabel.OK, composer3, 805306374, 510);
+                    composer.endReplaceableGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, ButtonLabel.OK, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+            }
+            case 3: {
+                Composer composer = (Composer) c;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer4.startReplaceableGroup(2004876720);
-                    Object objRememberedValue3 = composer4.rememberedValue();
-                    if (objRememberedValue3 == Composer.Companion.getEmpty()) {
+                    composer.startReplaceableGroup(2004876720);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         // Differs from kind 2 only in group key, callback number 14 and the second
                         // dialog button's content.
-                        objRememberedValue3 = new ScreenCallback(14, this.state);
-                        composer4.updateRememberedValue(objRememberedValue3);
+                        rememberedValue = new ScreenCallback(14, this.state);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer4.endReplaceableGroup();
-                    ButtonKt.TextButton((Function0) objRememberedValue3, null, false, null, null, null, null, null, null, ButtonLabel.CANCEL, composer4, 805306374, 510);
+                    composer.endReplaceableGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, ButtonLabel.CANCEL, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
-            default:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+            }
+            default: {
+                Composer composer = (Composer) c;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer5.startReplaceableGroup(207888818);
-                    Object objRememberedValue4 = composer5.rememberedValue();
-                    if (objRememberedValue4 == Composer.Companion.getEmpty()) {
+                    composer.startReplaceableGroup(207888818);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         // Callback number 19 with the close button content; reached for every
                         // kind above 3 and for negative kinds.
-                        objRememberedValue4 = new ScreenCallback(19, this.state);
-                        composer5.updateRememberedValue(objRememberedValue4);
+                        rememberedValue = new ScreenCallback(19, this.state);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer5.endReplaceableGroup();
-                    ButtonKt.TextButton((Function0) objRememberedValue4, null, false, null, null, null, null, null, null, ButtonLabel.CLOSE, composer5, 805306374, 510);
+                    composer.endReplaceableGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, ButtonLabel.CLOSE, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
+            }
         }
     }
 }
