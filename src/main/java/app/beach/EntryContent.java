@@ -28,10 +28,10 @@ public final class EntryContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj, Object flags) {
+    public final Object invoke(Object scope, Object c, Object changed) {
         Intrinsics.checkNotNullParameter((ColumnScope) scope, "$this$Karta");
-        Composer composer = (Composer) obj;
-        if ((((Number) flags).intValue() & 17) == 16 && composer.getSkipping()) {
+        Composer composer = (Composer) c;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -111,9 +111,9 @@ public final class Screens {
         }
 
         @Override // kotlin.jvm.functions.Function2
-        public Object invoke(Object obj, Object obj2) {
-            Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        public Object invoke(Object c, Object changed) {
+            Composer composer = (Composer) c;
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 CardKt.Card(null, null, null, null, null, this, composer, 0, 31);
@@ -122,8 +122,8 @@ public final class Screens {
         }
 
         @Override // kotlin.jvm.functions.Function3
-        public Object invoke(Object columnScope, Object obj, Object obj2) {
-            Composer composer = (Composer) obj;
+        public Object invoke(Object columnScope, Object c, Object changed) {
+            Composer composer = (Composer) c;
             ComposeCalls.Text(this.text, ComposeCalls.padding(Modifier.Companion, 24f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             Modifier end = ComposeCalls.padding(((ColumnScope) columnScope).align(Modifier.Companion, Alignment.Companion.getEnd()), 8f);
             ButtonKt.TextButton(this.onDone, end, this.enabled, null, null, null, null, null, null, ButtonLabel.OK, composer, 805306368, 504);
@@ -142,8 +142,8 @@ public final class Screens {
         }
 
         @Override // kotlin.jvm.functions.Function3
-        public Object invoke(Object columnScope, Object obj, Object obj2) {
-            Composer composer = (Composer) obj;
+        public Object invoke(Object columnScope, Object c, Object changed) {
+            Composer composer = (Composer) c;
             Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
             ComposeCalls.Text(this.title, ComposeCalls.padding(Modifier.Companion, 16f, 8f, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), composer, 0, 0, 65532);
             ComposeCalls.Text(this.subtitle, ComposeCalls.padding(Modifier.Companion, 16f, 8f, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), composer, 0, 0, 65532);

@@ -25,10 +25,10 @@ public final class DefaultLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         if (this.kind == 6) {
-            LazyListScope scope = (LazyListScope) obj;
-            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-955304571, true, (Function3) (item, c, f) -> {
+            LazyListScope scope = (LazyListScope) arg;
+            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-955304571, true, (Function3) (item, c, changed) -> {
                 ComposeCalls.Text(BilingualText.localized("Nie ma jeszcze wejść. Dodaj pierwsze — i poznaj zasady bezpieczeństwa:",
                         "No dips yet. Add your first one — and read the safety rules:"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
