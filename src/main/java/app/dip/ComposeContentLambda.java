@@ -1,6 +1,6 @@
 /*
  * Implements the two-argument invoke of Function2 as three small builders over one untyped owner, chosen
- * by kind. Kind 0 shows a LabeledValue's label and count joined by a space, kind 1 shows a
+ * by kind. Kind 0 shows a LabeledValue's label and icon joined by a space, kind 1 shows a
  * LabelHolder's label, and any other kind shows the owner's string form. If the owner does not
  * match its kind, the cast throws ClassCastException.
  */
@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     LabeledValue labeledValue = (LabeledValue) this.owner;
-                    ComposeCalls.Text(labeledValue.label + " " + labeledValue.count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeCalls.Text(labeledValue.label + " " + labeledValue.icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:

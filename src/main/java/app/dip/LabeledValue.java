@@ -1,5 +1,5 @@
 /*
- * A piece of gear worn for a dip; count is the mark shown after the label on its chip.
+ * A piece of gear worn for a dip; icon is the mark shown after the label on its chip.
  */
 package app.dip;
 
@@ -12,10 +12,10 @@ public enum LabeledValue {
 
     public static final List<LabeledValue> all = List.of(values());
     public final String label;
-    public final String count;
+    public final String icon;
 
-    LabeledValue(String label, String count) {
+    LabeledValue(String label, String icon) {
         this.label = label;
-        this.count = count;
+        this.icon = icon;
     }
 }
