@@ -1,6 +1,6 @@
 /*
  * Keeps the dip log on the device. Each entry is one JSON record, keyed by its uuid, in the
- * "<name>-wpisy" preferences file; store.p always holds the current map of records (uuid to
+ * "<name>-wpisy" preferences file; store.flow always holds the current map of records (uuid to
  * JSON), which fromRecords turns into the log. prefs holds the settings, such as the
  * "przypominaj" switch.
  */
@@ -29,12 +29,12 @@ public final class EntryRepository {
     public final Store store;
     private final SharedPreferences records;
 
-    /** The observable records: p is a StateFlow of the map from uuid to JSON record. */
+    /** The observable records: flow is a StateFlow of the map from uuid to JSON record. */
     public static final class Store {
-        public final MutableStateFlow p;
+        public final MutableStateFlow flow;
 
         Store(Map records) {
-            this.p = StateFlowKt.MutableStateFlow(records);
+            this.flow = StateFlowKt.MutableStateFlow(records);
         }
     }
 
@@ -49,7 +49,7 @@ public final class EntryRepository {
         String uuid = entry.uuid.trim().isEmpty() ? UUID.randomUUID().toString() : entry.uuid;
         JSONObject json = toJson(entry, uuid);
         records.edit().putString(uuid, json.toString()).commit();
-        store.p.setValue(new HashMap<>(records.getAll()));
+        store.flow.setValue(new HashMap<>(records.getAll()));
     }
 
     private static JSONObject toJson(Entry entry, String uuid) {
@@ -73,7 +73,7 @@ public final class EntryRepository {
     /** The whole log as a JSON array of records, newest first: the backup's content. */
     public String exportJson() {
         JSONArray all = new JSONArray();
-        for (Entry entry : fromRecords((Map) store.p.getValue()).entries) {
+        for (Entry entry : fromRecords((Map) store.flow.getValue()).entries) {
             all.put(toJson(entry, entry.uuid));
         }
         return all.toString();
@@ -81,10 +81,10 @@ public final class EntryRepository {
 
     public void delete(Entry entry) {
         records.edit().remove(entry.uuid).commit();
-        store.p.setValue(new HashMap<>(records.getAll()));
+        store.flow.setValue(new HashMap<>(records.getAll()));
     }
 
-    /** The log of the records in store.p, newest first. */
+    /** The log of the records in store.flow, newest first. */
     public static DipLog fromRecords(Map records) {
         List<Entry> entries = new ArrayList<>();
         for (Object record : records.values()) {

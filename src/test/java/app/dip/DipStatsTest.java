@@ -33,7 +33,7 @@ public class DipStatsTest {
     }
 
     private DipLog reread() {
-        return EntryRepository.fromRecords((Map) repository().store.p.getValue());
+        return EntryRepository.fromRecords((Map) repository().store.flow.getValue());
     }
 
     @Test

@@ -83,7 +83,7 @@ public final class MainActivity extends AppCompatActivity {
     private void content(Composer composer) {
         ManagedActivityResultLauncher backup = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new ActivityResultContracts.CreateDocument("application/json"), (Function1) this::writeBackup, composer, 0);
-        DipLog log = EntryRepository.fromRecords((Map) SnapshotStateKt.collectAsState(repository.store.p, null, composer, 8, 1).getValue());
+        DipLog log = EntryRepository.fromRecords((Map) SnapshotStateKt.collectAsState(repository.store.flow, null, composer, 8, 1).getValue());
         ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, null, (Function3) (scope, c, f) -> {
             Composer column = (Composer) c;
             Entry entry = (Entry) editing.getValue();

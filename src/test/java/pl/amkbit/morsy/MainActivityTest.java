@@ -38,13 +38,13 @@ public class MainActivityTest {
         // the place is required: with none, Save stays disabled and nothing is saved
         assertFalse(Ui.enabled(activity, "Save"));
         Ui.click(activity, "Save");
-        assertTrue(((Map<?, ?>) activity.repository.store.p.getValue()).isEmpty());
+        assertTrue(((Map<?, ?>) activity.repository.store.flow.getValue()).isEmpty());
         Ui.type(activity, PLACE, "Zalew");
         Ui.type(activity, TIME, "2:30");
         Ui.click(activity, "Do pasa");
         Ui.click(activity, "Czapka 🧢");
         Ui.click(activity, "Save");
-        Entry first = EntryRepository.fromRecords((Map) activity.repository.store.p.getValue()).entries.get(0);
+        Entry first = EntryRepository.fromRecords((Map) activity.repository.store.flow.getValue()).entries.get(0);
         assertEquals(LabelHolder.PAS, first.depth);
         assertEquals(Set.of(LabeledValue.CZAPKA), first.gear);
 

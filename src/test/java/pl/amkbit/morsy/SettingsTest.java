@@ -36,7 +36,7 @@ public class SettingsTest {
     @Test
     public void sampleDataFillsTheLogAndOpensTheHistory() {
         fillWithSamples();
-        assertEquals(24, ((Map<?, ?>) activity.repository.store.p.getValue()).size());
+        assertEquals(24, ((Map<?, ?>) activity.repository.store.flow.getValue()).size());
         assertEquals("wejscia", activity.screen.getValue());
         // the history shows the sample seasons, last season's November series among them
         String lastSeason = "Season " + BilingualText.nameOf(BilingualText.seasonYear(LocalDate.now()) - 1);
