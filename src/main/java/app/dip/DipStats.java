@@ -1,15 +1,14 @@
 /*
  * Derives figures from the entries in a DipLog: days since the latest dated entry, a run
  * of consecutive periods, the most frequent places and a per-year SeasonSummary, plus a duration
- * from a number. Each date-based method parses Entry.date through l4.b_2.s and drops entries where
- * that gives null, so unparsable dates never count. SortComparator supplies every ordering used
- * here. safetyTips is a fixed list of Polish safety sentences.
+ * from a number. Each date-based method parses Entry.date through BilingualText.parseDate and
+ * drops entries where that gives null, so unparsable dates never count. SortComparator supplies
+ * every ordering used here. safetyTips is a fixed list of Polish safety sentences.
  */
 package app.dip;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
-import java.time.temporal.Temporal;
 import java.time.temporal.TemporalField;
 import java.time.temporal.WeekFields;
 import java.util.ArrayList;
@@ -32,20 +31,20 @@ public abstract class DipStats {
 
     /**
      * Returns null when no entry has a parseable date. Otherwise returns the whole days from the
-     * latest date to localDate, cast to int; it is negative if that date lies after localDate. A
-     * latest date ten days before localDate gives 10.
+     * latest date to today, cast to int; it is negative if that date lies after today. A
+     * latest date ten days before today gives 10.
      */
-    public static Integer daysSinceLastDip(DipLog dipLog, LocalDate localDate) {
-        Intrinsics.checkNotNullParameter(dipLog, "d");
-        ArrayList arrayList = new ArrayList();
-        for (Object entry : dipLog.entries) {
+    public static Integer daysSinceLastDip(DipLog log, LocalDate today) {
+        Intrinsics.checkNotNullParameter(log, "d");
+        ArrayList dates = new ArrayList();
+        for (Object entry : log.entries) {
             LocalDate parseDate = BilingualText.parseDate(((Entry) entry).date);
             if (parseDate != null) {
-                arrayList.add(parseDate);
+                dates.add(parseDate);
             }
         }
         Comparable next = null;
-        Iterator it = arrayList.iterator();
+        Iterator it = dates.iterator();
         if (it.hasNext()) {
             Comparable next2 = (Comparable) it.next();
             while (it.hasNext()) {
@@ -58,32 +57,32 @@ public abstract class DipStats {
             }
             next = next2;
         }
-        LocalDate localDate2 = (LocalDate) next;
-        Integer num = null;
-        if (localDate2 != null) {
-            num = Integer.valueOf((int) ChronoUnit.DAYS.between((Temporal) localDate2, (Temporal) localDate));
+        LocalDate lastDate = (LocalDate) next;
+        Integer days = null;
+        if (lastDate != null) {
+            days = Integer.valueOf((int) ChronoUnit.DAYS.between(lastDate, today));
         }
-        return num;
+        return days;
     }
 
     /**
-     * The e4.l_2.r result times 60 is truncated to int. When i is below 5 it is halved but kept at
-     * least 60. For an r value of 3.0: 180 seconds, or max(60, 90) = 90 when i is 2; for 1.0 and i
-     * of 2: max(60, 30) = 60.
+     * The coerceIn result times 60 is truncated to int. When dips is below 5 it is halved but kept at
+     * least 60. For a waterTemp of 3.0: 180 seconds, or max(60, 90) = 90 when dips is 2; for 1.0 and
+     * dips of 2: max(60, 30) = 60.
      */
-    public static int durationSeconds(double d2, int i) {
-        int coerceIn = (int) (RangesKt.coerceIn(d2, 1.0d, 10.0d) * 60);
-        return i < 5 ? Math.max(60, coerceIn / 2) : coerceIn;
+    public static int durationSeconds(double waterTemp, int dips) {
+        int coerceIn = (int) (RangesKt.coerceIn(waterTemp, 1.0d, 10.0d) * 60);
+        return dips < 5 ? Math.max(60, coerceIn / 2) : coerceIn;
     }
 
-    public static List topPlaces(DipLog dipLog) {
-        Intrinsics.checkNotNullParameter(dipLog, "d");
-        Iterable iterable = dipLog.entries;
+    public static List topPlaces(DipLog log) {
+        Intrinsics.checkNotNullParameter(log, "d");
+        Iterable iterable = log.entries;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        // Each place is passed through M3.h.E0 and toString, and strings for which M3.h.q0 is true
-        // are dropped before grouping.
+        // Each place is passed through StringsKt.trim and toString, and strings for which
+        // StringsKt.isBlank is true are dropped before grouping.
         for (Object entry : iterable) {
-            arrayList.add(StringsKt.trim((CharSequence) ((Entry) entry).place).toString());
+            arrayList.add(StringsKt.trim(((Entry) entry).place).toString());
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object next : arrayList) {
@@ -97,18 +96,18 @@ public abstract class DipStats {
         for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
             arrayList3.add((String) entry.getKey());
         }
-        // Keys were collected in the SortComparator(0) order of the grouped entries; r3.k.O0 is
-        // applied to that list with 5.
+        // Keys were collected in the SortComparator(0) order of the grouped entries;
+        // CollectionsKt.take is applied to that list with 5.
         return CollectionsKt.take(arrayList3, 5);
     }
 
-    public static int streakWeeks(DipLog dipLog, LocalDate localDate) {
-        Intrinsics.checkNotNullParameter(dipLog, "d");
-        // Every date, including localDate below, is mapped through o0.w_2.q with the ISO
+    public static int streakWeeks(DipLog log, LocalDate today) {
+        Intrinsics.checkNotNullParameter(log, "d");
+        // Every date, including today below, is mapped through with(dayOfWeek, 1) on the ISO
         // day-of-week field, so equal mapped values compare equal in the set.
         TemporalField dayOfWeek = WeekFields.ISO.dayOfWeek();
         ArrayList arrayList = new ArrayList();
-        for (Object entry : dipLog.entries) {
+        for (Object entry : log.entries) {
             LocalDate parseDate = BilingualText.parseDate(((Entry) entry).date);
             if (parseDate != null) {
                 arrayList.add(parseDate);
@@ -121,7 +120,7 @@ public abstract class DipStats {
         }
         // Duplicates collapse in the set, so several dates that map to one value count once.
         Set set = CollectionsKt.toSet(arrayList2);
-        LocalDate alignToWeekday = localDate.with(dayOfWeek, 1L);
+        LocalDate alignToWeekday = today.with(dayOfWeek, 1L);
         // the current week may still be open, so the streak can start from the previous one
         if (!set.contains(alignToWeekday)) {
             // Only one step back is allowed here: if that value is also absent, the loop below
@@ -129,7 +128,7 @@ public abstract class DipStats {
             alignToWeekday = alignToWeekday.minusWeeks(1);
         }
         int i = 0;
-        // Counts steps through o0.w_2.n while each value is present; an entry list with no
+        // Counts steps through minusWeeks(1) while each value is present; an entry list with no
         // parseable dates gives 0.
         while (set.contains(alignToWeekday)) {
             i++;
@@ -139,16 +138,16 @@ public abstract class DipStats {
     }
 
     /**
-     * Keeps entries whose parsed date yields i through l4.b_2.X, then derives every SeasonSummary
-     * field from that subset. The count and summed seconds cover all kept entries, even those
-     * without a temperature.
+     * Keeps entries whose parsed date yields season through BilingualText.seasonYear, then derives
+     * every SeasonSummary field from that subset. The count and summed seconds cover all kept
+     * entries, even those without a temperature.
      */
-    public static SeasonSummary yearStats(DipLog dipLog, int i) {
-        Intrinsics.checkNotNullParameter(dipLog, "d");
+    public static SeasonSummary yearStats(DipLog log, int season) {
+        Intrinsics.checkNotNullParameter(log, "d");
         ArrayList arrayList = new ArrayList();
-        for (Object next : dipLog.entries) {
+        for (Object next : log.entries) {
             LocalDate parseDate = BilingualText.parseDate(((Entry) next).date);
-            if (parseDate != null && BilingualText.seasonYear(parseDate) == i) {
+            if (parseDate != null && BilingualText.seasonYear(parseDate) == season) {
                 arrayList.add(next);
             }
         }
@@ -244,8 +243,8 @@ public abstract class DipStats {
             // average water temperature rounded to one decimal place
             average = Double.valueOf(Math.round((i5 == 0 ? Double.NaN : d5 / ((double) i5)) * ((double) 10)) / 10.0d);
         }
-        // Places are grouped from the kept entries through W3.k and l4.b_2.w, and the resulting
-        // pairs are ordered with SortComparator(2) on their m value.
+        // Places are grouped from the kept entries through groupingBy and eachCount, and the
+        // resulting pairs are ordered with SortComparator(2) on their count.
         List places = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(CollectionsKt.groupingBy(arrayList, kept -> ((Entry) kept).place))), new SortComparator(2));
         ArrayList arrayList5 = new ArrayList();
         for (Object next8 : arrayList) {
@@ -263,6 +262,6 @@ public abstract class DipStats {
         // Month values run 1 to 12 from getMonthValue. SortComparator(1) keys them as (month + 5)
         // % 12, so July has key 0 and June key 11.
         List months = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(CollectionsKt.groupingBy(arrayList5, month -> month))), new SortComparator(1));
-        return new SeasonSummary(i, size, i2, entry, entry2, average, places, months);
+        return new SeasonSummary(season, size, i2, entry, entry2, average, places, months);
     }
 }
