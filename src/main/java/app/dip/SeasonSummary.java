@@ -29,15 +29,15 @@ public final class SeasonSummary {
     public final List places;
     public final List months;
 
-    public SeasonSummary(int i, int i2, int i3, Entry entry, Entry entry2, Double d2, List list, List list2) {
-        this.season = i;
-        this.entries = i2;
-        this.seconds = i3;
-        this.coldest = entry;
-        this.longest = entry2;
-        this.averageWater = d2;
-        this.places = list;
-        this.months = list2;
+    public SeasonSummary(int season, int entries, int seconds, Entry coldest, Entry longest, Double averageWater, List places, List months) {
+        this.season = season;
+        this.entries = entries;
+        this.seconds = seconds;
+        this.coldest = coldest;
+        this.longest = longest;
+        this.averageWater = averageWater;
+        this.places = places;
+        this.months = months;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SeasonSummary {
         if (this.seconds != seasonSummary.seconds) {
             return false;
         }
-        // The Entry and list fields are compared through E3.j_2.a, while the three ints use ==.
+        // The Entry and list fields are compared through Intrinsics.areEqual; the three ints use ==.
         if (!Intrinsics.areEqual(this.coldest, seasonSummary.coldest)) {
             return false;
         }

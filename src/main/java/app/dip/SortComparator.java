@@ -1,7 +1,7 @@
 /*
- * Orders values according to kind. Kinds 0 and 2 pass the keys (Integer map values, or the m of
- * Pair pairs) as (b, a). Kind 3 passes Entry dates as (a, b) and the default passes them as (b,
- * a). Kind 1 keys each pair's l by (l + 5) % 12, which maps 7 to 0, 12 to 5, 1 to 6 and 6 to 11.
+ * Orders values according to kind. Kinds 0 and 2 pass the keys (Integer map values, or the second
+ * of Pair pairs) as (b, a). Kind 3 passes Entry dates as (a, b) and the default passes them as (b,
+ * a). Kind 1 keys each pair's first by (first + 5) % 12: 7 to 0, 12 to 5, 1 to 6 and 6 to 11.
  */
 package app.dip;
 
@@ -14,8 +14,8 @@ import kotlin.comparisons.ComparisonsKt;
 public final class SortComparator implements Comparator {
     public final int kind;
 
-    public SortComparator(int i) {
-        this.kind = i;
+    public SortComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function1;
 public final class TextFormatter implements Function1 {
     public static final TextFormatter nameOnly = new TextFormatter(1);
     public static final TextFormatter pairLabel = new TextFormatter(0);
-    public final int switching_field;
+    public final int kind;
 
-    public TextFormatter(int i) {
-        this.switching_field = i;
+    public TextFormatter(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        switch (this.switching_field) {
+    public final Object invoke(Object value) {
+        switch (this.kind) {
             case 0:
                 // Mode 0 formats a pair as "first (second)", so labels "A" and "3" give "A (3)";
                 // any other mode returns the label of a LabeledValue.
-                Pair monthCount = (Pair) obj;
+                Pair monthCount = (Pair) value;
                 return monthCount.getFirst() + " (" + monthCount.getSecond() + ")";
             default:
-                LabeledValue labeledValue = (LabeledValue) obj;
+                LabeledValue labeledValue = (LabeledValue) value;
                 return labeledValue.label;
         }
     }
