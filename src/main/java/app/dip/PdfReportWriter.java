@@ -44,8 +44,8 @@ public final class PdfReportWriter {
     public final TextPaint headerPaint;
     public final TextPaint footerPaint;
 
-    public PdfReportWriter(String str) {
-        this.title = str;
+    public PdfReportWriter(String title) {
+        this.title = title;
         TextPaint textPaint = new TextPaint();
         textPaint.setTextSize(16.0f);
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
@@ -74,82 +74,82 @@ public final class PdfReportWriter {
     }
 
     /**
-     * list holds the header cells, list2 the column widths and list3 the cells of this row;
-     * passing list as list3 draws the header itself. list2 needs at least as many widths as list3
-     * has cells, and an empty list3 ends in NoSuchElementException.
+     * header holds the header cells, widths the column widths and cells the cells of this row;
+     * passing header as cells draws the header itself. widths needs at least as many entries as
+     * cells has, and an empty cells list ends in NoSuchElementException.
      */
-    public static final void drawRow(PdfReportWriter pdfReportWriter, List list, ArrayList list2, List list3, TextPaint textPaint) {
-        int i;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
-        int i2 = 0;
-        int i3 = 0;
-        for (Object str : list3) {
-            int next = i3 + 1;
-            if (i3 < 0) {
+    public static final void drawRow(PdfReportWriter writer, List header, ArrayList widths, List cells, TextPaint textPaint) {
+        int tallest;
+        ArrayList layouts = new ArrayList(CollectionsKt.collectionSizeOrDefault(cells, 10));
+        int column = 0;
+        int index = 0;
+        for (Object cell : cells) {
+            int next = index + 1;
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            // Each cell's layout width is its column width minus 4, passed through RangesKt.coerceAtLeast with
-            // 8, leaving room for the 2-point text inset.
-            arrayList.add(buildLayout((String) str, textPaint, RangesKt.coerceAtLeast(((Number) list2.get(i3)).floatValue() - 4.0f, 8.0f)));
-            i3 = next;
+            // Each cell's layout width is its column width minus 4, passed through
+            // RangesKt.coerceAtLeast with 8, leaving room for the 2-point text inset.
+            layouts.add(buildLayout((String) cell, textPaint, RangesKt.coerceAtLeast(((Number) widths.get(index)).floatValue() - 4.0f, 8.0f)));
+            index = next;
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = layouts.iterator();
         if (it.hasNext()) {
-            i = ((StaticLayout) it.next()).getHeight();
+            tallest = ((StaticLayout) it.next()).getHeight();
             while (it.hasNext()) {
                 int height = ((StaticLayout) it.next()).getHeight();
-                if (i < height) {
-                    i = height;
+                if (tallest < height) {
+                    tallest = height;
                 }
             }
         } else {
             throw new NoSuchElementException();
         }
         // Row height is the tallest cell layout plus 6: cells 24 and 36 high give a 42-point row.
-        float f = ((float) i) + 6.0f;
+        float rowHeight = ((float) tallest) + 6.0f;
         // row does not fit: start a new page and repeat the header row there
-        if (pdfReportWriter.cursorY + f > ((float) 842) - 40.0f) {
-            pdfReportWriter.newPage();
-            // Reference comparison: the header call passes list as list3, so it never nests
+        if (writer.cursorY + rowHeight > ((float) 842) - 40.0f) {
+            writer.newPage();
+            // Reference comparison: the header call passes header as cells, so it never nests
             // another header inside itself.
-            if (list3 != list) {
-                drawRow(pdfReportWriter, list, list2, list, pdfReportWriter.headerPaint);
+            if (cells != header) {
+                drawRow(writer, header, widths, header, writer.headerPaint);
             }
         }
-        float f2 = 40.0f;
-        for (Object next : arrayList) {
-            int i4 = i2 + 1;
-            if (i2 >= 0) {
+        float x = 40.0f;
+        for (Object next : layouts) {
+            int nextColumn = column + 1;
+            if (column >= 0) {
                 StaticLayout staticLayout = (StaticLayout) next;
                 // Every border spans the full row height, so cells line up even when their text
                 // heights differ. save and restore keep the translate from carrying into the next
                 // cell.
-                pdfReportWriter.canvas().drawRect(f2, pdfReportWriter.cursorY, f2 + ((Number) list2.get(i2)).floatValue(), pdfReportWriter.cursorY + f, pdfReportWriter.linePaint);
-                pdfReportWriter.canvas().save();
-                pdfReportWriter.canvas().translate(f2 + 2.0f, pdfReportWriter.cursorY + 3.0f);
-                staticLayout.draw(pdfReportWriter.canvas());
-                pdfReportWriter.canvas().restore();
-                f2 += ((Number) list2.get(i2)).floatValue();
-                i2 = i4;
+                writer.canvas().drawRect(x, writer.cursorY, x + ((Number) widths.get(column)).floatValue(), writer.cursorY + rowHeight, writer.linePaint);
+                writer.canvas().save();
+                writer.canvas().translate(x + 2.0f, writer.cursorY + 3.0f);
+                staticLayout.draw(writer.canvas());
+                writer.canvas().restore();
+                x += ((Number) widths.get(column)).floatValue();
+                column = nextColumn;
             } else {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
-        pdfReportWriter.cursorY += f;
+        writer.cursorY += rowHeight;
     }
 
-    public static StaticLayout buildLayout(String str, TextPaint textPaint, float f) {
+    public static StaticLayout buildLayout(String text, TextPaint textPaint, float width) {
         // The width is truncated to int and the text wraps within it.
-        StaticLayout build = StaticLayout.Builder.obtain(str, 0, str.length(), textPaint, (int) f).setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
+        StaticLayout build = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, (int) width).setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
     /**
-     * If no canvas is set, Intrinsics.throwUninitializedPropertyAccessException is called and throw null raises a NullPointerException, so
-     * this never returns null.
+     * If no canvas is set, Intrinsics.throwUninitializedPropertyAccessException throws an
+     * UninitializedPropertyAccessException, so this never returns null.
      */
     public final Canvas canvas() {
         Canvas canvas2 = this.canvas;
