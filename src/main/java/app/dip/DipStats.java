@@ -161,9 +161,9 @@ public abstract class DipStats {
         }
         int size = arrayList.size();
         Iterator it2 = arrayList.iterator();
-        int i2 = 0;
+        int seconds = 0;
         while (it2.hasNext()) {
-            i2 += ((Entry) it2.next()).seconds;
+            seconds += ((Entry) it2.next()).seconds;
         }
         ArrayList arrayList3 = new ArrayList();
         for (Object next2 : arrayList) {
@@ -196,7 +196,7 @@ public abstract class DipStats {
             }
             coldestMatch = next3;
         }
-        Entry entry = (Entry) coldestMatch;
+        Entry coldest = (Entry) coldestMatch;
         ArrayList arrayList4 = new ArrayList();
         for (Object next5 : arrayList) {
             // Entries with zero or negative seconds cannot be longest; if every kept entry has
@@ -210,38 +210,38 @@ public abstract class DipStats {
         if (it4.hasNext()) {
             Object next6 = it4.next();
             if (it4.hasNext()) {
-                int i3 = ((Entry) next6).seconds;
+                int longestSeconds = ((Entry) next6).seconds;
                 do {
                     Object next7 = it4.next();
-                    int i4 = ((Entry) next7).seconds;
+                    int candidateSeconds = ((Entry) next7).seconds;
                     // Strict less-than keeps the first of equally long entries.
-                    if (i3 < i4) {
+                    if (longestSeconds < candidateSeconds) {
                         next6 = next7;
-                        i3 = i4;
+                        longestSeconds = candidateSeconds;
                     }
                 } while (it4.hasNext());
             }
             longestMatch = next6;
         }
-        Entry entry2 = (Entry) longestMatch;
+        Entry longest = (Entry) longestMatch;
         Double average;
         if (arrayList2.isEmpty()) {
             average = null;
         } else {
             Iterator it5 = arrayList2.iterator();
-            int i5 = 0;
-            double d5 = 0.0d;
+            int count = 0;
+            double sum = 0.0d;
             while (it5.hasNext()) {
-                d5 += ((Number) it5.next()).doubleValue();
-                i5++;
+                sum += ((Number) it5.next()).doubleValue();
+                count++;
                 // The counter can turn negative only after wrapping past Integer.MAX_VALUE, which
                 // this check turns into an ArithmeticException.
-                if (i5 < 0) {
+                if (count < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
             // average water temperature rounded to one decimal place
-            average = Double.valueOf(Math.round((i5 == 0 ? Double.NaN : d5 / ((double) i5)) * ((double) 10)) / 10.0d);
+            average = Double.valueOf(Math.round((count == 0 ? Double.NaN : sum / ((double) count)) * ((double) 10)) / 10.0d);
         }
         // Places are grouped from the kept entries through groupingBy and eachCount, and the
         // resulting pairs are ordered with SortComparator(2) on their count.
@@ -262,6 +262,6 @@ public abstract class DipStats {
         // Month values run 1 to 12 from getMonthValue. SortComparator(1) keys them as (month + 5)
         // % 12, so July has key 0 and June key 11.
         List months = CollectionsKt.sortedWith(MapsKt.toList(GroupingKt.eachCount(CollectionsKt.groupingBy(arrayList5, month -> month))), new SortComparator(1));
-        return new SeasonSummary(season, size, i2, entry, entry2, average, places, months);
+        return new SeasonSummary(season, size, seconds, coldest, longest, average, places, months);
     }
 }
